@@ -1,0 +1,18 @@
+package com.lanlevio.camera.funcitem;
+
+import com.lanlevio.camera.funcitem.base.BaseFuncItem;
+
+/**
+ * Its ID 103 is last in UsedFuncStore's default order.
+ */
+public class FuncItem103 extends BaseFuncItem {
+
+    public FuncItem103() {
+        super(103);
+    }
+
+    @Override
+    public int getIconRes() {
+        return 2131231225;
+    }
+}

@@ -1,0 +1,88 @@
+package com.lanlevio.camera.view.activity.outside.status;
+
+import androidx.annotation.Nullable;
+
+import java.util.Random;
+
+import shared.core.config.outside.DeviceFeatures;
+import shared.core.config.outside.model.NotificationCopy;
+
+/**
+ * 基础数据
+ */
+public abstract class BaseStatusItem implements StatusItem{
+
+    /**
+     * The notification type. The constructor and the subclasses' getLottiePath switch on it.
+     */
+    protected int type;
+    protected @Nullable NotificationCopy iconSource;
+
+    protected BaseStatusItem(int type) {
+        this.type = type;
+
+        // Only types 6, 7, 8, 9, 13, 14, 15 and 16 get a copy source. For any other type
+        // iconSource stays null.
+        switch (type) {
+            case 6:
+                iconSource = DeviceFeatures.getMemoryCopy();
+                break;
+            case 7:
+                iconSource = DeviceFeatures.getUnlockCopy();
+                break;
+            case 8:
+                iconSource = DeviceFeatures.getSecurityCopy();
+                break;
+            case 9:
+                iconSource = DeviceFeatures.getChargeCopy();
+                break;
+            case 13:
+                iconSource = DeviceFeatures.getUnplugCopy();
+                break;
+            case 14:
+                iconSource = DeviceFeatures.getOverheatCopy();
+                break;
+            case 15:
+                iconSource = DeviceFeatures.getLockCopy();
+                break;
+            case 16:
+                iconSource = DeviceFeatures.getBatteryCopy();
+                break;
+        }
+    }
+
+    /**
+     * Returns a uniformly chosen element, or the default when the array is null or empty. For
+     * example, three titles each have a one-in-three chance.
+     */
+    protected static String pickRandom(String[] strings, String default值) {
+        if (strings != null && strings.length != 0) {
+            return strings[new Random().nextInt(strings.length)];
+        }
+        return default值;
+    }
+
+    /**
+     * Each getter picks again on every call, so two reads can differ. A caller that needs stable
+     * text should read it once.
+     */
+    @Override
+    public String getTitle() {
+        return pickRandom(iconSource.titles, "警告⚠️");
+    }
+
+    @Override
+    public String getPrimaryText() {
+        return pickRandom(iconSource.primaryTexts, "请立即清理");
+    }
+
+    @Override
+    public String getSecondaryText() {
+        return pickRandom(iconSource.secondaryTexts, "深度清理");
+    }
+
+    @Override
+    public String getFallbackText() {
+        return pickRandom(iconSource.fallbackTexts, "立即清理");
+    }
+}

@@ -1,0 +1,43 @@
+package com.lanlevio.camera.view.activity.outside.status;
+
+import com.lanlevio.camera.R;
+
+/**
+ * Lottie 标准通知
+ */
+public class OppoStatusItem extends BaseStatusItem {
+
+    protected OppoStatusItem(int type) {
+        super(type);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_guide_notification_status_op;
+    }
+
+    @Override
+    public int getIconRes() {
+        // 0 means no drawable. This style relies on the Lottie path instead.
+        return 0;
+    }
+
+    @Override
+    public String getLottiePath() {
+        // Only types 6, 7, 9, 13 and 16 map to an animation folder. Any other type, such as 15,
+        // returns null.
+        switch (type) {
+            case 9:
+                return "lottie/outside/oppo/charge";
+            case 6:
+                return "lottie/outside/oppo/memory";
+            case 13:
+                return "lottie/outside/oppo/unplug";
+            case 16:
+                return "lottie/outside/oppo/battery";
+            case 7:
+                return "lottie/outside/oppo/unlock";
+        }
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanlevio.camera.view.activity.outside.status;
+
+import com.lanlevio.camera.R;
+
+/**
+ * 图标样式通知
+ */
+public class VivoIconItem extends BaseStatusItem {
+
+    protected VivoIconItem(int type) {
+        super(type);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.layout_guide_notification_status_vivo_icon;
+    }
+
+    @Override
+    public int getIconRes() {
+        // This style shows a static drawable and never animates.
+        return R.drawable.ic_vivo;
+    }
+
+    @Override
+    public String getLottiePath() {
+        // Always null, because this style shows the drawable from getIconRes instead.
+        return null;
+    }
+}

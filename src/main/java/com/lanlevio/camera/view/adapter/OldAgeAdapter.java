@@ -1,0 +1,89 @@
+package com.lanlevio.camera.view.adapter;
+
+import android.content.Context;
+
+import com.lanlevio.camera.bean.camera.OldAgeBean;
+import com.lib.common.utils.DisplayUtils;
+import com.lib.common.utils.LogUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Old-age entries: the first is age 0, and the rest are offsets added to the base value itemStyle.
+ */
+public class OldAgeAdapter extends BaseAgeAdapter<OldAgeBean> {
+    public OldAgeAdapter(Context context, int originAge) {
+        super(context, originAge);
+    }
+
+    @Override
+    protected List<ListItem> buildItems() {
+        List<ListItem> items = new ArrayList<>();
+        addItem(items, 0, context.getString(2131886157), 2131231206, false);
+        addAgeItem(items, 13, context.getString(2131886150), false);
+        addAgeItem(items, 20, context.getString(2131886151), true);
+        addAgeItem(items, 30, context.getString(2131886152), true);
+        addAgeItem(items, 40, context.getString(2131886153), true);
+        addAgeItem(items, 50, context.getString(2131886154), true);
+        addAgeItem(items, 60, context.getString(2131886155), true);
+        addAgeItem(items, 70, context.getString(2131886156), true);
+        // When every offset was skipped (for example base 80, since 80 + 13 > 89), an offset-13
+        // entry with a fixed image is added.
+        if (items.size() < 2) {
+            addItem(items, 13, context.getString(2131886150), 2131231194, false);
+        }
+        return items;
+    }
+
+    private void addAgeItem(List<ListItem> items, int deltaAge, String title, boolean isLocked) {
+        LogUtil.log("tracer", "addViewBeanByCheck", "mCurAge:" + itemStyle, "addAge:" + deltaAge);
+        // An offset is skipped when zero or when itemStyle plus offset exceeds 89. The image
+        // follows the decade of the sum. Example: base 25 plus 13 is 38, decade 3; base 25 plus 70
+        // is 95, skipped. Sums below 10 and from 70 to 89 use the default image.
+        if (deltaAge == 0) {
+            return;
+        }
+        int nt = itemStyle + deltaAge;
+        if (nt > 89)
+            return;
+
+        int imageId;
+        switch (nt / 10) {
+            case 1:
+                imageId = 2131231199;
+                break;
+            case 2:
+                imageId = 2131231200;
+                break;
+            case 3:
+                imageId = 2131231201;
+                break;
+            case 4:
+                imageId = 2131231202;
+                break;
+            case 5:
+                imageId = 2131231203;
+                break;
+            case 6:
+                imageId = 2131231204;
+                break;
+            default:
+                imageId = 2131231205;
+                break;
+        }
+        // The bean stores the offset, not the resulting age.
+        addItem(items, deltaAge, title, imageId, isLocked);
+    }
+
+    private void addItem(List<ListItem> items, int age, String title, int imageId, boolean isLocked) {
+        ListItem item = newListItem(1, new OldAgeBean(age, title, imageId, isLocked));
+        item.marginBottom = DisplayUtils.dp(3.0F);
+        items.add(item);
+    }
+
+    @Override
+    protected String getEventName() {
+        return "click_old_effect_result_years";
+    }
+}

@@ -1,0 +1,535 @@
+package com.lanlevio.camera.view.fragment.camera;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.graphics.SurfaceTexture;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.TextureView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
+
+import com.lanlevio.camera.preview.CameraPreviewPresenter;
+import com.lanlevio.camera.report.viewmodel.BaseFaceViewModel;
+import com.lanlevio.camera.view.dialog.AlertDialogFragment;
+import com.lanlevio.camera.view.dialog.CameraFaceGuideDialogFragment;
+import com.cgfay.camera.widget.CainTextureView;
+import com.cgfay.camera.widget.CameraMeasureFrameLayout;
+import com.cgfay.picker.model.AlbumData;
+import com.jaeger.library.StatusBarUtil;
+import com.lib.common.analytics.Analytics;
+import com.lib.common.base.BaseFragment;
+import com.lib.common.utils.ClickGuard;
+import com.lib.common.utils.LogUtil;
+import com.lib.common.utils.StatusBarUtils;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.to.base.common.ClickUtils;
+import com.to.base.common.SpUtils;
+
+import io.reactivex.functions.Consumer;
+import media.image.load.glide.impl.GlideImageLoader;
+
+/**
+ * 相机预览fragment
+ */
+
+public class CameraPreviewFragment extends BaseFragment implements View.OnClickListener, LoaderManager.LoaderCallbacks<Cursor> {
+    CameraPreviewPresenter cameraPresenter = new CameraPreviewPresenter(this);
+    com.cgfay.camera.camera.ubb6c cameraConfig = com.cgfay.camera.camera.ubb6c.궤();
+    Activity activity;
+    boolean textureAttached;
+    private CameraMeasureFrameLayout measureLayout;
+    private CainTextureView textureView;
+    private View rootView;
+    private TextView titleText;
+    private ImageView albumCover;
+    private LoaderManager loaderManager;
+    private boolean storagePermitted;
+    private boolean autoOpenMedia;
+    private int funcType;
+    private ImageView flashIcon;
+    private boolean flashOn;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private BaseFaceViewModel funcHelper;
+
+    /**
+     * Forwards the preview surface's lifecycle to the presenter. The surface is handed over before
+     * its size so that the presenter already has a surface when the first size arrives.
+     */
+    private TextureView.SurfaceTextureListener surfaceListener = new TextureView.SurfaceTextureListener() {
+        @Override
+        public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
+            cameraPresenter.setSurfaceTexture(surface);
+            cameraPresenter.onSurfaceSizeChanged(width, height);
+            LogUtil.d("NewCameraPreviewFragment", "onSurfaceTextureAvailable: ");
+        }
+
+        @Override
+        public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
+            cameraPresenter.onSurfaceSizeChanged(width, height);
+            LogUtil.d("NewCameraPreviewFragment", "onSurfaceTextureSizeChanged: ");
+        }
+
+        @Override
+        public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
+            cameraPresenter.onSurfaceDestroyed();
+            LogUtil.d("NewCameraPreviewFragment", "onSurfaceTextureDestroyed: ");
+            // Returning true lets the TextureView release the SurfaceTexture itself after
+            // onSurfaceDestroyed, so the presenter must not use it past this point.
+            return true;
+        }
+
+        @Override
+        public void onSurfaceTextureUpdated(SurfaceTexture surface) {
+
+        }
+    };
+
+    @Override
+    protected void initView(View containerView) {
+        super.initView(containerView);
+        rootView = containerView;
+        // Makes the status bar transparent and pads the status view so the content does not sit
+        // under it.
+        StatusBarUtil.눼(requireActivity(), Color.TRANSPARENT, 0);
+        StatusBarUtil.눼(requireActivity());
+        View statusView = rootView.findViewById(2131362294);
+        StatusBarUtils.fitStatusBar(requireActivity(), statusView);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131558547;
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initTitle();
+        // initTitle also binds albumCover through initViews. This must happen before the album
+        // loader can deliver a cover.
+        initAlbumLoader();
+        // This runs while autoOpenMedia is still true, so the permission request is skipped when
+        // the picker is about to open anyway. Clearing the flag afterwards lets later calls, from
+        // the tips dialog or a return from settings, request again.
+        requestCameraPermission();
+        if (autoOpenMedia) {
+            showAlbumPicker();
+            autoOpenMedia = false;
+        }
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        LogUtil.d("NewCameraPreviewFragment", "onActivityResult", resultCode, requestCode);
+        // Crop data is forwarded only for RESULT_OK with request code 69 and a non-null intent.
+        if (resultCode == -1 && requestCode == 69) {
+            if (data != null)
+                cameraPresenter.onCropResult(data);
+        }
+        // Coming back from the app settings page rechecks the camera permission. By then
+        // autoOpenMedia is false, so the request always runs.
+        if (requestCode == 6868) {//去系统页面赋底-返回
+            requestCameraPermission();
+        }
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        } else {
+            this.activity = getActivity();
+        }
+        cameraPresenter.attach(activity);
+        LogUtil.d("NewCameraPreviewFragment", "onAttach: ");
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Rapid repeat taps are dropped so that no action, such as capture or switching camera,
+        // runs twice.
+        if (ClickUtils.isFastDoubleClick()) {//连续点击
+            return;
+        }
+        switch (v.getId()) {
+            case 2131361874:
+                // The album picker opens only after storage permission is granted. A denial does
+                // nothing.
+                addDisposable(new RxPermissions(this)
+                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .subscribe(new Consumer<Boolean>() {
+                            @Override
+                            public void accept(Boolean granted) throws Exception {
+                                if (granted) {
+                                    showAlbumPicker();
+                                }
+                            }
+                        }));
+                break;
+            case 2131362345://关闭
+                activity.onBackPressed();
+                break;
+            case 2131362374:
+                toggleFlash();
+                break;
+            case 2131362409:
+                switchCamera();
+                break;
+            case 2131363282:
+                onCaptureClick();
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // These keys must match newInstance. Creating the fragment without those arguments fails
+        // here.
+        autoOpenMedia = getArguments().getBoolean("is_auto_open_media");
+        funcType = getArguments().getInt("func_type");
+        funcHelper = BaseFaceViewModel.createForType(this, funcType);
+        cameraPresenter.onCreate();
+    }
+
+    @NonNull
+    @Override
+    public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
+        return com.cgfay.picker.uc250.uada4_2.뒈(activity);
+    }
+
+    @Override
+    public void onDestroy() {
+        releaseLoader();
+        cameraPresenter.onDestroy();
+        // Drops pending showAlbumPicker posts so the picker cannot open after destroy.
+        mainHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+        LogUtil.d("NewCameraPreviewFragment", "onDestroy");
+    }
+
+    @Override
+    public void onDestroyView() {
+        rootView = null;
+        super.onDestroyView();
+        LogUtil.d("NewCameraPreviewFragment", "onDestroyView: ");
+    }
+
+    @Override
+    public void onDetach() {
+        cameraPresenter.detach();
+        // From here on cameraPresenter is null. Nothing may reach it after detach.
+        cameraPresenter = null;
+        activity = null;
+        super.onDetach();
+        LogUtil.d("NewCameraPreviewFragment", "onDetach: ");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        cameraPresenter.onPause();
+        LogUtil.d("NewCameraPreviewFragment", "onPause: ");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        applyBrightness();
+        cameraPresenter.onResume();
+        LogUtil.d("NewCameraPreviewFragment", "onResume: ");
+        updateFlashIcon();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        cameraPresenter.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        cameraPresenter.onStop();
+        LogUtil.d("NewCameraPreviewFragment", "onStop: ");
+    }
+
+    @Override
+    public void onLoadFinished(@NonNull Loader<Cursor> loader, Cursor data) {
+        // Loads the album cover once from the first row. Afterwards the cursor is closed and the
+        // loader destroyed, so later changes do not reload it.
+        if (data == null || data.isClosed()) {
+            return;
+        }
+        data.moveToFirst();
+        AlbumData album = AlbumData.궤(data);
+        if (albumCover != null) {
+            new GlideImageLoader().load(activity, albumCover, album.눼()
+                    , 2131231171, (int) getResources().getDimension(2131165360));
+        }
+        data.close();
+        releaseLoader();
+    }
+
+    @Override
+    public void onLoaderReset(@NonNull Loader<Cursor> loader) {
+
+    }
+
+    private void updateFlashIcon() {
+        // Without the cameraConfig.쉐 flag the flash state is forced off before the icon is drawn,
+        // so the icon never shows it as on.
+        if (!cameraConfig.쉐) {
+            flashOn = false;
+        }
+        flashIcon.setImageResource(flashOn ? 2131231108 : 2131231107);
+    }
+
+    private void requestCameraPermission() {
+        // Read before the request, so the granted and denied events fire only when the permission
+        // was not already held, meaning the user actually answered a prompt.
+        final boolean isCameraGranted =
+                new RxPermissions(this).isGranted(Manifest.permission.CAMERA);
+        // 已经自动打开媒体选择页面了，但用户没有开启权限，不用再申请一次了
+        if (autoOpenMedia && !isCameraGranted) {
+            return;
+        }
+
+        String[] permissions = new String[]{Manifest.permission.CAMERA};
+        addDisposable(new RxPermissions(this)
+                .requestEach(permissions).subscribe(new Consumer<Permission>() {
+                    @Override
+                    public void accept(Permission permission) throws Exception {
+                        if (Manifest.permission.CAMERA.equals(permission.name)) {
+                            if (permission.granted) {
+                                showFaceGuide();
+                                initTextureView();
+                                LogUtil.d("NewCameraPreviewFragment", "Camera access granted!");
+                                if (!isCameraGranted) {
+                                    Analytics.event("permission_camera_granted").send();
+                                }
+                            } else {
+                                if (!isCameraGranted) {
+                                    Analytics.event("permission_camera_denied").send();
+                                }
+                                LogUtil.d("NewCameraPreviewFragment", "Camera access denied!");
+                                // If the camera is denied but storage is granted, the album picker
+                                // opens instead of a dialog.
+                                if (storagePermitted) {
+                                    Analytics.event("permission_camera_failed_auto_open_media").send();
+                                    showAlbumPicker();
+                                } else if (!ActivityCompat.shouldShowRequestPermissionRationale(activity,
+                                        Manifest.permission.CAMERA)) {
+                                    // 使用操作系统的设置页面
+                                    showPermissionSettingsDialog();
+                                } else {
+                                    showPermissionTipsDialog();
+                                }
+                            }
+                        }
+                    }
+                })
+        );
+    }
+
+    private void showPermissionTipsDialog() {
+        Analytics.event("show_permission_camera_tips_dialog").send();
+        AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder();
+        builder.setTitle(getString(2131886209));
+        builder.setTips(getString(2131886208));
+        builder.setNegativeText(getString(2131886207));
+        builder.setPositiveText(getString(2131886210));
+        AlertDialogFragment.show(getChildFragmentManager(), builder, new AlertDialogFragment.ButtonListener() {
+            @Override
+            public void onNegative() {
+                super.onNegative();
+                Analytics.event("click_permission_camera_tips_dialog_no").send();
+                // Declining leaves the screen, because there is no preview without camera access.
+                activity.onBackPressed();
+            }
+
+            @Override
+            public void onPositive() {
+                super.onPositive();
+                // ClickGuard stops repeated taps from starting several permission requests.
+                if (!ClickGuard.getInstance().canClick()) {
+                    return;
+                }
+                Analytics.event("click_permission_camera_tips_dialog_yes").send();
+                requestCameraPermission();
+            }
+        });
+    }
+
+
+    private void showPermissionSettingsDialog() {
+        AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder();
+        builder.setTitle(getString(2131886209));
+        builder.setTips(getString(2131886212));
+        builder.setNegativeText(getString(2131886211));
+        builder.setPositiveText(getString(2131886213));
+
+        AlertDialogFragment.show(getChildFragmentManager(), builder, new AlertDialogFragment.ButtonListener() {
+            @Override
+            public void onNegative() {
+                super.onNegative();
+                activity.onBackPressed();
+            }
+
+            @Override
+            public void onPositive() {
+                super.onPositive();
+                if (!ClickGuard.getInstance().canClick()) {
+                    return;
+                }
+                openAppSettings();
+            }
+        });
+    }
+
+    public void openAppSettings() {
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
+        intent.setData(uri);
+        // Request code 6868 is matched in onActivityResult to recheck the permission on return.
+        startActivityForResult(intent, 6868);//去系统页面赋底-返回
+    }
+
+    // 创建fragment
+    public static CameraPreviewFragment newInstance(int funcType, boolean autoOpenMedia) {
+        CameraPreviewFragment fragment = new CameraPreviewFragment();
+        Bundle args = new Bundle();
+        args.putInt("func_type", funcType);
+        args.putBoolean("is_auto_open_media", autoOpenMedia);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private void showAlbumPicker() {
+        // Posted to the main looper so the picker opens after the current callback returns.
+        // onDestroy removes the post if it is still pending.
+        mainHandler.post(() -> {
+            final com.cgfay.picker.ub23c_2 builder =
+                    com.cgfay.picker.uada4_2.궤(this);
+            builder.궤(true);
+            builder.궤(new MediaPickCallback(this));
+            builder.궤();
+        });
+    }
+
+    private void switchCamera() {
+        cameraPresenter.switchCamera();
+    }
+
+    // 拍照
+    private void onCaptureClick() {
+        cameraPresenter.takePicture();
+        // Redraws the flash icon after capture, since updateFlashIcon may have reset flashOn.
+        updateFlashIcon();
+    }
+
+    private void toggleFlash() {
+        if (cameraConfig.쉐) {
+            flashOn = !flashOn;
+        } else {
+            flashOn = false;
+        }
+        cameraPresenter.setFlashEnabled(flashOn);
+        updateFlashIcon();
+    }
+
+    private void initTextureView() {
+        // Marks the preview as set up. MediaPickCallback reads this to decide whether cancelling
+        // the picker should also leave the screen.
+        textureAttached = true;
+        measureLayout = (CameraMeasureFrameLayout) rootView.findViewById(2131362954);
+        textureView = new CainTextureView(activity);
+        textureView.setSurfaceTextureListener(surfaceListener);
+        measureLayout.addView(textureView);
+        measureLayout.setOnMeasureListener(new com.cgfay.camera.widget.ub23c_2(measureLayout));
+    }
+
+    private void initTitle() {
+        titleText = rootView.findViewById(2131363716);
+        // title
+        if (funcHelper.getTitleRes() != 0) {
+            titleText.setText(funcHelper.getTitleRes());
+        }
+        initViews();
+    }
+
+    private void initAlbumLoader() {
+        // The cover loader starts only when storage permission is already held. Id 1 must match
+        // releaseLoader.
+        storagePermitted = new RxPermissions(this).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (storagePermitted) {
+            loaderManager = LoaderManager.getInstance(this);
+            loaderManager.initLoader(1, null, this);
+        }
+    }
+
+    private void showFaceGuide() {
+        boolean hasShowFaceGuide =
+                SpUtils.getBoolean("SP_KEY_HAS_SHOW_CAMERA_FACE_GUIDE", false);
+        if (!hasShowFaceGuide) {
+            // The flag is saved right after showing, so the guide appears only while the stored
+            // flag is still false.
+            CameraFaceGuideDialogFragment.show(getParentFragmentManager());
+            SpUtils.put("SP_KEY_HAS_SHOW_CAMERA_FACE_GUIDE", true);
+        }
+    }
+
+    /**
+     * Safe to call more than once. The manager is nulled after the first destroy.
+     */
+    private void releaseLoader() {
+        if (loaderManager != null) {
+            loaderManager.destroyLoader(1);
+            loaderManager = null;
+        }
+    }
+
+    private void applyBrightness() {
+        com.cgfay.uitls.utils.ub23c_2.궤(
+                activity, cameraConfig.웨 ? 0xFF : cameraConfig.줴);
+    }
+
+    private void initViews() {
+        albumCover = (ImageView) rootView.findViewById(2131361873);
+        View button = rootView.findViewById(2131361874);
+        button.setOnClickListener(this);
+        //
+        button = rootView.findViewById(2131362345);
+        button.setOnClickListener(this);
+        // 切换相机
+        button = rootView.findViewById(2131362409);
+        button.setOnClickListener(this);
+        // 拍照
+        button = rootView.findViewById(2131363282);
+        button.setOnClickListener(this);
+        flashIcon = (ImageView) rootView.findViewById(2131362374);
+        button = flashIcon;
+        button.setOnClickListener(this);
+    }
+}

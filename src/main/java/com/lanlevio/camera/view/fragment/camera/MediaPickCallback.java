@@ -1,0 +1,39 @@
+package com.lanlevio.camera.view.fragment.camera;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.cgfay.picker.model.MediaData;
+import com.cgfay.picker.ucdcc.uada4_2;
+
+import java.util.List;
+
+class MediaPickCallback implements uada4_2 {
+    final CameraPreviewFragment fragment;
+
+    MediaPickCallback(CameraPreviewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void 궤(@NonNull Context context, @NonNull List<MediaData> result) {
+        // An empty result is ignored. Only the first picked item is used.
+        if (result.size() <= 0) {
+            return;
+        }
+        final String path = result.get(0).뤠();
+        if (fragment.cameraConfig.췌 != null) {
+            fragment.cameraConfig.췌.눼(path, 0);
+        }
+        fragment.cameraPresenter.handleImage(path, 2);
+    }
+
+    @Override
+    public void 궤() {
+        // When no preview was ever set up, cancelling the picker also leaves the screen.
+        if (!fragment.textureAttached) {
+            fragment.activity.onBackPressed();
+        }
+    }
+}
