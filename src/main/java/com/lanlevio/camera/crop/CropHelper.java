@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.lib.common.base.BaseActivity;
 import com.lib.common.base.BaseApplication;
 import com.lib.common.utils.LogUtil;
-import com.to.base.common.MachineUtils;
+import com.lib.common.utils.MachineUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -1,6 +1,6 @@
 package com.lanlevio.camera.popupstats;
 
-import com.lib.common.stat.Analytics;
+import com.lib.common.analytics.Analytics;
 import com.lib.common.utils.SPUtils;
 
 /**

@@ -30,7 +30,7 @@ import com.cgfay.uitls.utils.PermissionUtils;
 import com.lib.common.analytics.Analytics;
 import com.lib.common.base.BaseActivity;
 import com.lib.common.utils.LogUtil;
-import com.to.base.common.ToastUtil;
+import com.lib.common.utils.ToastUtil;
 import com.yalantis.ucrop.UCrop;
 
 import photo.capture.core.callback.CameraEventListener;

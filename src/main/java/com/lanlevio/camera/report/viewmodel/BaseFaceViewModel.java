@@ -31,7 +31,7 @@ import com.lib.common.base.BaseApplication;
 import com.lib.common.rx.SchedulerTransformer;
 import com.lib.common.utils.ImageUtils;
 import com.lib.common.utils.ShareUtils;
-import com.to.base.common.ToastUtil;
+import com.lib.common.utils.ToastUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;

@@ -19,7 +19,7 @@ import com.lanlevio.camera.bean.camera.AncientCameraItem;
 import com.lanlevio.camera.bean.camera.CameraItem;
 import com.lanlevio.camera.data.manager.CameraDataManager;
 import com.lanlevio.camera.view.widget.CenterLayoutManager;
-import com.lib.common.base.callback.OnItemSelectedListener;
+import com.lib.common.base.adapter.OnItemSelectedListener;
 import com.lib.common.image.ImageLoader;
 import com.lib.common.utils.DisplayUtils;
 

@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 import com.lanlevio.camera.R;
 import com.lanlevio.camera.bean.camera.AgeItem;
 import com.lanlevio.camera.view.widget.CenterLayoutManager;
-import com.lib.common.base.callback.OnItemSelectedListener;
-import com.lib.common.stat.Analytics;
+import com.lib.common.base.adapter.OnItemSelectedListener;
+import com.lib.common.analytics.Analytics;
 import com.lib.common.utils.DisplayUtils;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.lanlevio.camera.R;
 import com.lib.common.base.BaseDialogFragment;
 import com.lib.common.utils.GsonUtils;
-import com.to.base.common.DisplayUtils;
+import com.lib.common.utils.DisplayUtils;
 
 /**
  * Confirmation dialog with a title, tips text and two buttons. Its content travels in the fragment

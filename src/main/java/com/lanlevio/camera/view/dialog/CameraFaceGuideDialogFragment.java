@@ -10,8 +10,8 @@ import butterknife.OnClick;
 
 import com.lanlevio.camera.R;
 import com.lib.common.base.BaseDialogFragment;
-import com.to.base.common.ClickUtils;
-import com.to.base.common.DisplayUtils;
+import com.lib.common.utils.ClickUtils;
+import com.lib.common.utils.DisplayUtils;
 
 /**
  * Guide dialog with only a close button. A tap outside or the back key also closes it.

@@ -20,8 +20,8 @@ import com.lanlevio.camera.usedfunc.UsedFuncStore;
 import com.lib.common.analytics.Analytics;
 import com.lib.common.base.BaseDialogFragment;
 import com.lib.common.image.ImageLoader;
-import com.to.base.common.ClickUtils;
-import com.to.base.common.DisplayUtils;
+import com.lib.common.utils.ClickUtils;
+import com.lib.common.utils.DisplayUtils;
 import com.to.base.common.SpUtils;
 import com.to.base.ui.widget.SafeLottieAnimationView;
 

@@ -18,7 +18,7 @@ import com.lib.common.analytics.Analytics;
 import com.lib.common.base.BaseActivity;
 import com.lib.common.base.BaseDialogFragment;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.to.base.common.ClickUtils;
+import com.lib.common.utils.ClickUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;

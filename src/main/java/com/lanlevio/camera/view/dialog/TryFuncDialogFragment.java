@@ -12,7 +12,7 @@ import com.lanlevio.camera.R;
 import com.lanlevio.camera.usedfunc.UsedFuncStore;
 import com.lanlevio.camera.view.activity.camera.NewCameraActivity;
 import com.lib.common.base.BaseDialogFragment;
-import com.lib.common.stat.Analytics;
+import com.lib.common.analytics.Analytics;
 import com.to.base.common.ScreenUtils;
 
 /**

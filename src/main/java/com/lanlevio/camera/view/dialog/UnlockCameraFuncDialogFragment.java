@@ -20,7 +20,7 @@ import com.lanlevio.camera.usedfunc.UsedFuncStore;
 import com.lanlevio.camera.view.activity.camera.NewCameraActivity;
 import com.lanlevio.camera.view.activity.matting.MattingListActivity;
 import com.lib.common.base.BaseDialogFragment;
-import com.lib.common.stat.Analytics;
+import com.lib.common.analytics.Analytics;
 import com.lib.common.utils.SpUtils;
 import com.lib.common.utils.ToastUtil;
 import com.to.base.common.ScreenUtils;

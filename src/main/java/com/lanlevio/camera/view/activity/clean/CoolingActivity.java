@@ -37,11 +37,11 @@ import com.to.external.ExternalReporter;
 import org.greenrobot.eventbus.EventBus;
 
 import adsdk.core.ad.AdLoadManager;
-import adsdk.core.ad.AdRequest;
-import adsdk.core.ad.AdResponse;
-import adsdk.core.ad.AdSource;
-import adsdk.core.ad.instance.AdInstance;
-import adsdk.core.config.device.DeviceFeatures;
+import ads.sdk.core.AdRequest;
+import ads.sdk.core.AdResponse;
+import ads.sdk.core.AdSource;
+import ads.sdk.core.instance.AdInstance;
+import platform.core.app.config.DeviceFeatures;
 
 /**
  * 手机降温

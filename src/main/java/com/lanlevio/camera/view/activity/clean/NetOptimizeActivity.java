@@ -44,12 +44,12 @@ import org.greenrobot.eventbus.EventBus;
 import java.math.BigDecimal;
 import java.util.Random;
 
-import adsdk.core.manager.AdManager;
+import ads.sdk.core.AdManager;
 import adsdk.core.ad.AdLoadManager;
-import adsdk.core.ad.AdResponse;
-import adsdk.core.ad.AdRequest;
-import adsdk.core.ad.AdSource;
-import adsdk.core.ad.instance.AdInstance;
+import ads.sdk.core.AdResponse;
+import ads.sdk.core.AdRequest;
+import ads.sdk.core.AdSource;
+import ads.sdk.core.instance.AdInstance;
 
 /**
  * 网络优化

@@ -27,10 +27,10 @@ import com.to.tosdk.AdSdkCallback;
 
 import java.util.Random;
 
-import adsdk.core.ad.AdManager;
-import adsdk.core.ad.AdRequest;
-import adsdk.core.ad.AdResponse;
-import adsdk.core.ad.AdSource;
+import ads.sdk.core.AdManager;
+import ads.sdk.core.AdRequest;
+import ads.sdk.core.AdResponse;
+import ads.sdk.core.AdSource;
 import adsdk.core.ad.loader.AdHolder;
 import adsdk.core.ad.loader.AdLoadListener;
 

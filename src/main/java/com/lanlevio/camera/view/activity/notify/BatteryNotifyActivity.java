@@ -13,11 +13,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanlevio.camera.R;
 import com.lanlevio.camera.view.activity.outside.status.StatusItem;
 import com.lanlevio.camera.view.activity.outside.status.StatusItemFactory;
-import com.lib.common.stats.Analytics;
+import com.lib.common.analytics.Analytics;
 
 import java.util.Calendar;
 
-import adsdk.core.config.remote.DeviceFeatures;
+import platform.core.app.config.DeviceFeatures;
 
 public class BatteryNotifyActivity extends BaseNotifyActivity {
 

@@ -21,13 +21,13 @@ import com.lanlevio.camera.model.clean.PackageViewModel;
 import com.lanlevio.camera.helper.app.InstallRecorder;
 import com.lanlevio.camera.view.activity.outside.status.StatusItem;
 import com.lanlevio.camera.view.activity.outside.status.StatusItemFactory;
-import com.lib.common.stats.Analytics;
+import com.lib.common.analytics.Analytics;
 import com.lib.common.utils.FileSizeFormatter;
 
 import java.io.File;
 import java.util.Calendar;
 
-import adsdk.core.config.remote.DeviceFeatures;
+import platform.core.app.config.DeviceFeatures;
 
 public class UninstallNotifyActivity extends BaseNotifyActivity {
 

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
-import com.lanlevio.camera.app.guide.GuideIntentUtils;
+import com.lanlevio.camera.logic.guide.GuideIntentUtils;
 import com.lanlevio.camera.view.activity.clean.AccelerateActivity;
 import com.lanlevio.camera.view.activity.clean.CoolingActivity;
 import com.lanlevio.camera.view.activity.clean.NetOptimizeActivity;
@@ -29,7 +29,7 @@ import com.lanlevio.camera.view.activity.outside.status.StatusItem;
 import com.lanlevio.camera.view.activity.outside.status.StatusItemFactory;
 import com.kwad.sdk.R;
 import com.lib.common.base.BaseActivity;
-import com.lib.common.core.Analytics;
+import com.lib.common.analytics.Analytics;
 import com.lib.common.utils.SpUtil;
 import com.to.tosdk.ToSdkPage;
 

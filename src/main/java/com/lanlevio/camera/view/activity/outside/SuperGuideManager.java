@@ -5,7 +5,7 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 
 import com.fanjun.keeplive.activity.OnePxActivity;
-import com.lib.common.core.Analytics;
+import com.lib.common.analytics.Analytics;
 import com.lib.common.utils.DateUtil;
 import com.lib.common.utils.LogUtil;
 import com.lib.common.utils.SpUtil;

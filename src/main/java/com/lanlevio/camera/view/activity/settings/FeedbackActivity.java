@@ -29,7 +29,7 @@ import com.lanlevio.camera.view.adapter.ScreenshotAdapter;
 import com.lanlevio.camera.view.widget.CommonHeaderView;
 import com.jaeger.library.StatusBarUtil;
 import com.lib.common.base.BaseActivity;
-import com.lib.common.thread.NamedThreadFactoryBuilder;
+import com.lib.common.concurrent.NamedThreadFactoryBuilder;
 import com.lib.common.utils.ClickUtils;
 import com.lib.common.utils.FileUtils;
 import com.lib.common.utils.HeaderUtils;

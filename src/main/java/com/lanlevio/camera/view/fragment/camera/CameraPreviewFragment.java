@@ -38,7 +38,7 @@ import com.lib.common.utils.LogUtil;
 import com.lib.common.utils.StatusBarUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.to.base.common.ClickUtils;
+import com.lib.common.utils.ClickUtils;
 import com.to.base.common.SpUtils;
 
 import io.reactivex.functions.Consumer;

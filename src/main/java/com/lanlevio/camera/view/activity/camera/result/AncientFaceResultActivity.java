@@ -38,7 +38,7 @@ import com.lib.common.rx.ReportTransformer;
 import com.lib.common.utils.FileSizeFormatter;
 import com.lib.common.utils.ImageUtils;
 import com.lib.common.utils.LogUtil;
-import com.to.base.common.ClickUtils;
+import com.lib.common.utils.ClickUtils;
 import com.to.base.common.ToastUtils;
 import com.to.base.common.ViewAnimUtils;
 

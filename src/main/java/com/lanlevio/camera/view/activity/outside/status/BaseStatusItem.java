@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Random;
 
-import shared.core.config.outside.DeviceFeatures;
+import platform.core.app.config.DeviceFeatures;
 import shared.core.config.outside.model.NotificationCopy;
 
 /**

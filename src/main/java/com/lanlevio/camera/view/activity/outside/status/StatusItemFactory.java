@@ -2,7 +2,7 @@ package com.lanlevio.camera.view.activity.outside.status;
 
 import androidx.annotation.Nullable;
 
-import com.lanlevio.camera.core.guide.GuideIntentUtils;
+import com.lanlevio.camera.logic.guide.GuideIntentUtils;
 import com.lib.common.utils.RomUtils;
 
 /**
