@@ -13,11 +13,12 @@ for aar in "$T"/aar/*.aar; do
     dir="$T/aar/$name/"
     rm -rf "$dir" && unzip -qo "$aar" -d "$dir"
     dest="$T/classes"
-    [ "$name" = monitor ] && dest="$T/test-classes"
+    # androidx.test 的 AAR 只进测试类路径
+    case "$name" in androidx.test.*) dest="$T/test-classes" ;; esac
     for jar in "$dir"classes.jar "$dir"libs/*.jar; do
         [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*' 2>/dev/null || true
     done
-    if [ -d "$dir/res" ] && [ "$name" != monitor ]; then
+    if [ -d "$dir/res" ] && [[ "$name" != androidx.test.* ]]; then
         rm -rf "$T/aar-res/$name" && cp -r "$dir/res" "$T/aar-res/$name"
         # Debian 的 aapt 不认识 <id name="x"/>，改写成 <item type="id" name="x"/>
         find "$T/aar-res/$name" -name '*.xml' -path '*values*' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' {} +

@@ -49,7 +49,7 @@ public class CropHelper {
                     @Override
                     public void subscribe(ObservableEmitter<Bitmap> emitter) throws Exception {
                         Bitmap croppedBitmap = cropToSquare(sourcePath);
-                        com.cgfay.uitls.utils.uada4_2.궤(outputPath, croppedBitmap);
+                        com.cgfay.uitls.utils.BitmapUtils.saveBitmap(outputPath, croppedBitmap);
                         // If decoding failed the bitmap is null; RxJava 2 then delivers a
                         // NullPointerException to the error consumer.
                         emitter.onNext(croppedBitmap);
@@ -100,7 +100,7 @@ public class CropHelper {
      * 将图片裁剪为正方形（横图水平居中，竖图从 46% 高度处向上取半边）
      */
     private static Bitmap cropToSquare(String imagePath) {
-        Bitmap bitmap = com.cgfay.uitls.utils.uada4_2.궤(imagePath);
+        Bitmap bitmap = com.cgfay.uitls.utils.BitmapUtils.decodeFile(imagePath);
         if (bitmap == null) {
             return null;
         }

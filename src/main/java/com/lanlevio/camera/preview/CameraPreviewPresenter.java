@@ -207,6 +207,12 @@ public class CameraPreviewPresenter extends BasePresenter<CameraPreviewFragment>
         }
     }
 
+    public void takePicture() {
+        if (cameraController != null) {
+            cameraController.takePicture();
+        }
+    }
+
     public void switchCamera() {
         if (cameraController != null) {
             cameraController.switchCamera();

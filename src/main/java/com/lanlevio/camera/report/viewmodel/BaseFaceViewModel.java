@@ -248,7 +248,7 @@ public abstract class BaseFaceViewModel<T extends FaceTransformResult> extends V
                     emitter.onComplete();
                 }
             }
-        }).궤(Schedulers.눼())
+        }).subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {

@@ -55,7 +55,7 @@ public class AncientAdapter extends ItemListAdapter {
         if(items != null){
             int size = items.size();
             for(int i=0; i<size; i++){
-                ListItem item = createItem(1, items.get(i));
+                ListItem item = newListItem(1, items.get(i));
                 item.marginLeft = DisplayUtils.dp(3.0F);
                 item.marginRight = DisplayUtils.dp(3.0F);
                 listItems.add(item);

@@ -51,11 +51,11 @@ public class ExoticAdapter extends ItemListAdapter {
         List<ListItem> listItems = new ArrayList<>();
         //印度人 男
         //Indian male， Indian female
-        ListItem itemMale = createItem(1, new ExoticItem(R.drawable.icon_indian_male, context.getString(R.string.exotic_indian), "indian_male", "male"));
+        ListItem itemMale = newListItem(1, new ExoticItem(R.drawable.icon_indian_male, context.getString(R.string.exotic_indian), "indian_male", "male"));
         itemMale.marginRight = DisplayUtils.dp(3.0F);
         listItems.add(itemMale);
 
-        ListItem itemFemale = createItem(1, new ExoticItem(R.drawable.icon_indian_female, context.getString(R.string.exotic_indian), "indian_female", "female"));
+        ListItem itemFemale = newListItem(1, new ExoticItem(R.drawable.icon_indian_female, context.getString(R.string.exotic_indian), "indian_female", "female"));
         itemFemale.marginRight = DisplayUtils.dp(3.0F);
         itemFemale.marginRight = DisplayUtils.dp(3.0F);
         listItems.add(itemFemale);
@@ -65,7 +65,7 @@ public class ExoticAdapter extends ItemListAdapter {
         if(items != null){
             int size = items.size();
             for(int i=0; i<size; i++){
-                ListItem item = createItem(1, items.get(i));
+                ListItem item = newListItem(1, items.get(i));
                 item.marginLeft = DisplayUtils.dp(3.0F);
                 item.marginRight = DisplayUtils.dp(3.0F);
                 listItems.add(item);

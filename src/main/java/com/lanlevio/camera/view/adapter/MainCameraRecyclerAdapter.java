@@ -22,8 +22,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanlevio.camera.R;
 import com.lanlevio.camera.model.viewmodel.MainViewModel;
 import com.lib.common.analytics.Analytics;
-import com.to.base.common.DimenUtils;
-import com.to.base.common.PrefUtils;
+import com.lib.common.utils.DisplayUtils;
+import com.lib.common.utils.SPUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -186,10 +186,10 @@ public class MainCameraRecyclerAdapter extends ItemListAdapter {
             marginRight = 12;
         }
         ListItem item = newListItem(templateType, new FuncItem(type, titleId, imageId));
-        item.marginLeft = DimenUtils.dp(marginHorizontal);
-        item.marginTop = DimenUtils.dp(marginTop);
-        item.marginRight = DimenUtils.dp(marginRight);
-        item.marginBottom = DimenUtils.dp(marginBottom);
+        item.marginLeft = DisplayUtils.dp(marginHorizontal);
+        item.marginTop = DisplayUtils.dp(marginTop);
+        item.marginRight = DisplayUtils.dp(marginRight);
+        item.marginBottom = DisplayUtils.dp(marginBottom);
         return item;
     }
 
@@ -199,9 +199,9 @@ public class MainCameraRecyclerAdapter extends ItemListAdapter {
     public void showFingerGuide() {
         // The flag is stored before the refresh, so later LiveData emissions find it set and do
         // nothing.
-        boolean hasShowFingerGuide = PrefUtils.getBoolean("SP_KEY_HAS_SHOW_MAIN_PAGE_FUNC_FINGER_GUIDE", false);
+        boolean hasShowFingerGuide = SPUtils.getInstance().getBoolean("SP_KEY_HAS_SHOW_MAIN_PAGE_FUNC_FINGER_GUIDE", false);
         if (!hasShowFingerGuide) {
-            PrefUtils.putBoolean("SP_KEY_HAS_SHOW_MAIN_PAGE_FUNC_FINGER_GUIDE", true);
+            SPUtils.getInstance().putBoolean("SP_KEY_HAS_SHOW_MAIN_PAGE_FUNC_FINGER_GUIDE", true);
             showGuide = true;
             // Guide state reaches every function tile through bindItem, so all rows are rebound.
             notifyDataSetChanged();

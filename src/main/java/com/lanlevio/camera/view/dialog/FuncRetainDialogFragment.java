@@ -22,7 +22,7 @@ import com.lib.common.base.BaseDialogFragment;
 import com.lib.common.image.ImageLoader;
 import com.lib.common.utils.ClickUtils;
 import com.lib.common.utils.DisplayUtils;
-import com.to.base.common.SpUtils;
+import com.lib.common.utils.SPUtils;
 import com.to.base.ui.widget.SafeLottieAnimationView;
 
 /**
@@ -157,7 +157,7 @@ public class FuncRetainDialogFragment extends BaseDialogFragment {
     private void saveNeverRemind() {
         if (mNeverRemindCb.isChecked()) {
             // Only ever stores true. Unticking the box never clears a stored value.
-            SpUtils.put("SP_KEY_TODAY_RETAIN_DIALOG_NOT_SHOW", Boolean.valueOf(true));
+            SPUtils.getInstance().putBoolean("SP_KEY_TODAY_RETAIN_DIALOG_NOT_SHOW", Boolean.valueOf(true));
         }
     }
 

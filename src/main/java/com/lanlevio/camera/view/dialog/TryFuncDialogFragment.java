@@ -13,7 +13,7 @@ import com.lanlevio.camera.usedfunc.UsedFuncStore;
 import com.lanlevio.camera.view.activity.camera.NewCameraActivity;
 import com.lib.common.base.BaseDialogFragment;
 import com.lib.common.analytics.Analytics;
-import com.to.base.common.ScreenUtils;
+import com.lib.common.utils.DisplayUtils;
 
 /**
  * 新用户试用功能提示
@@ -44,7 +44,7 @@ public class TryFuncDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getDialogWidth() {
-        return ScreenUtils.screenWidth - ScreenUtils.dp2px(60.0F);
+        return DisplayUtils.screenWidth - DisplayUtils.dp2px(60.0F);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TryFuncDialogFragment extends BaseDialogFragment {
     public void onClick(View view) {
         // Quick repeated taps are dropped here, on top of the binding's debouncing listener, so
         // the camera is not started twice.
-        if (com.to.base.common.ClickUtils.isFastClick()) {
+        if (com.lib.common.utils.ClickUtils.isFastClick()) {
             return;
         }
         // 统计：点击新人弹窗

@@ -21,9 +21,9 @@ import com.lanlevio.camera.view.activity.camera.NewCameraActivity;
 import com.lanlevio.camera.view.activity.matting.MattingListActivity;
 import com.lib.common.base.BaseDialogFragment;
 import com.lib.common.analytics.Analytics;
-import com.lib.common.utils.SpUtils;
+import com.lib.common.utils.SPUtils;
 import com.lib.common.utils.ToastUtil;
-import com.to.base.common.ScreenUtils;
+import com.lib.common.utils.DisplayUtils;
 import com.to.base.ui.widget.SafeLottieAnimationView;
 
 import ads.sdk.core.AdError;
@@ -67,7 +67,7 @@ public class UnlockCameraFuncDialogFragment extends BaseDialogFragment {
         // The first-unlock flag is saved only after a reward, for example under
         // "sp_key_first_unlock_func_type_102". A dismissal after a load error writes nothing.
         if (rewarded) {
-            SpUtils.getInstance("camera_cache").putBoolean("sp_key_first_unlock_func_type_" + funcType, true);
+            SPUtils.getInstance("camera_cache").putBoolean("sp_key_first_unlock_func_type_" + funcType, true);
         }
         dismiss();
     }
@@ -148,7 +148,7 @@ public class UnlockCameraFuncDialogFragment extends BaseDialogFragment {
 
     @OnClick(R.id.root_lay)
     public void onClick(View view) {
-        if (com.to.base.common.ClickUtils.isFastClick()) {
+        if (com.lib.common.utils.ClickUtils.isFastClick()) {
             return;
         }
         Analytics analytics = Analytics.event("click_function_unlock");
@@ -190,7 +190,7 @@ public class UnlockCameraFuncDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getDialogWidth() {
-        return ScreenUtils.screenWidth - ScreenUtils.dp2px(60.0F);
+        return DisplayUtils.screenWidth - DisplayUtils.dp2px(60.0F);
     }
 
     @Override
@@ -246,7 +246,7 @@ public class UnlockCameraFuncDialogFragment extends BaseDialogFragment {
         }
 
         //获取对应图片ID
-        imgResId = FuncManager.getInstance().getFuncItem(funcType).getImgResId();
+        imgResId = FuncManager.getInstance().getFuncItem(funcType).getIconRes();
         //设置图片
         if (imgResId != 0) {
             mImgIv.setImageResource(imgResId);

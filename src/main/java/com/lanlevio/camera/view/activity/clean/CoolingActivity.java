@@ -141,7 +141,7 @@ public class CoolingActivity extends BaseActivity {
         startCoolingAnimation();
         Analytics.event(
                 "show_phone_cool_detail").send();
-        SuperGuideManager.onPageShow(sourceId);
+        SuperGuideManager.recordShowPage(sourceId);
         // The cancel link is shown only for guide sources when DeviceFeatures is enabled.
         // INVISIBLE keeps its layout space.
         if(GuideIntentUtils.isFromGuide(sourceId) && DeviceFeatures.isEnabled()){
@@ -154,7 +154,7 @@ public class CoolingActivity extends BaseActivity {
 
     private void startCoolingAnimation() {
         viewModel.startScan();
-        // The listener is attached before 뤠 is called on the view. At the end it fades the scan
+        // The listener is attached before playAnimation is called on the view. At the end it fades the scan
         // Lottie out over 300 ms and marks the scan as finished.
         mCoolingScanLottie.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
@@ -165,7 +165,7 @@ public class CoolingActivity extends BaseActivity {
                 showScanResultHead();
             }
         });
-        mCoolingScanLottie.뤠();
+        mCoolingScanLottie.playAnimation();
     }
 
     /**
@@ -206,7 +206,7 @@ public class CoolingActivity extends BaseActivity {
             @Override
             public void onAdShown(AdResponse adResponse) {
                 super.onAdShown(adResponse);
-                SuperGuideManager.onAdShow(sourceId);
+                SuperGuideManager.recordShowAd(sourceId);
                 adClosed = true;
             }
 
@@ -219,7 +219,7 @@ public class CoolingActivity extends BaseActivity {
     }
 
     private void registerEventBus() {
-        EventBus.getDefault().눼(new ShowAdEvent(nativeResultScene));
+        EventBus.getDefault().postSticky(new ShowAdEvent(nativeResultScene));
     }
 
     private void showScanResultFragment(){
@@ -277,9 +277,9 @@ public class CoolingActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back is ignored while mCoolingLottie.눼() is true. It is always ignored in auto-optimize
+        // Back is ignored while mCoolingLottie.isAnimating() is true. It is always ignored in auto-optimize
         // mode.
-        if (mCoolingLottie != null && mCoolingLottie.눼()) {
+        if (mCoolingLottie != null && mCoolingLottie.isAnimating()) {
             return;
         }
 
@@ -330,8 +330,8 @@ public class CoolingActivity extends BaseActivity {
     public void playCoolingLottie() {
         mTvCancel.setVisibility(View.INVISIBLE);
         //手动取消动画
-        if(mCoolingScanLottie != null && mCoolingScanLottie.눼()){
-            mCoolingScanLottie.궤();
+        if(mCoolingScanLottie != null && mCoolingScanLottie.isAnimating()){
+            mCoolingScanLottie.cancelAnimation();
         }
         mHeadIv.setVisibility(View.GONE);
         mScanResultHeadLay.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public class CoolingActivity extends BaseActivity {
                 showAd();
             }
         });
-        mCoolingLottie.뤠();
+        mCoolingLottie.playAnimation();
     }
 
     public static void start(Activity activity, int source) {

@@ -136,13 +136,13 @@ public class NetOptimizeActivity extends BaseActivity {
             optimizeStarted = true;
             startOptimizeAnimation();
         }
-        SuperGuideManager.onPageShow(sourceId);
+        SuperGuideManager.recordShowPage(sourceId);
     }
 
     private void startOptimizeAnimation() {
         mNetOptimizingLay.setVisibility(View.VISIBLE);
         mFinishLay.setVisibility(View.INVISIBLE);
-        mLottieNetOpt.뤠();
+        mLottieNetOpt.playAnimation();
 
         // Each rotation lasts 800 ms and plays count + 1 times: 2 gives 2400 ms, 4 gives 4000 ms,
         // 6 gives 5600 ms. Only the third row, which ends last, moves on to the result.
@@ -245,7 +245,7 @@ public class NetOptimizeActivity extends BaseActivity {
             @Override
             public void onAdShown(AdResponse adResponse) {
                 AdManager.getInstance().recordShow();
-                SuperGuideManager.onAdShow(sourceId);
+                SuperGuideManager.recordShowAd(sourceId);
             }
 
             @Override
@@ -256,7 +256,7 @@ public class NetOptimizeActivity extends BaseActivity {
     }
 
     private void registerEventBus() {
-        EventBus.getDefault().눼(new ShowAdEvent(nativeResultScene));
+        EventBus.getDefault().postSticky(new ShowAdEvent(nativeResultScene));
     }
 
     /**
@@ -294,7 +294,7 @@ public class NetOptimizeActivity extends BaseActivity {
                 objectAnimator.start();
             }
         });
-        mLottieFinish.뤠();
+        mLottieFinish.playAnimation();
     }
 
     @Override

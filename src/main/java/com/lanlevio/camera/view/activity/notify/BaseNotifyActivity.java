@@ -177,7 +177,7 @@ public abstract class BaseNotifyActivity extends BaseActivity implements AdSdkCa
         mTvBottom.setVisibility(View.VISIBLE);
         mLottie.setVisibility(View.VISIBLE);
         playAnimation(mLottie);
-        mLottie.궤(new Animator.AnimatorListener() {
+        mLottie.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -210,7 +210,7 @@ public abstract class BaseNotifyActivity extends BaseActivity implements AdSdkCa
     protected void onDestroy() {
         super.onDestroy();
         if (mLottie != null) {
-            mLottie.뭬();
+            mLottie.cancelAnimation();
         }
         if (mNativeAd != null) {
             mNativeAd.destroy();

@@ -75,7 +75,7 @@ public class BatteryNotifyActivity extends BaseNotifyActivity {
     void playAnimation(LottieAnimationView lottie) {
         lottie.setImageAssetsFolder("lottie/battery_notify/images");
         lottie.setAnimation("lottie/battery_notify/data.json");
-        lottie.뤠();
+        lottie.playAnimation();
         Analytics.event("click_low_power_btn").send();
     }
 

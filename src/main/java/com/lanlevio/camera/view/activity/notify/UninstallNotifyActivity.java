@@ -101,7 +101,7 @@ public class UninstallNotifyActivity extends BaseNotifyActivity {
     void playAnimation(LottieAnimationView lottie) {
         lottie.setImageAssetsFolder("lottie/pkg_notify/images");
         lottie.setAnimation("lottie/pkg_notify/data.json");
-        lottie.뤠();
+        lottie.playAnimation();
         PackageViewModel.sizeLiveData.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long aLong) {

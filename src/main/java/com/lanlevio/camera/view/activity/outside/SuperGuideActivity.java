@@ -22,6 +22,7 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.lanlevio.camera.logic.guide.GuideIntentUtils;
+import com.lanlevio.camera.popupstats.PopupStats;
 import com.lanlevio.camera.view.activity.clean.AccelerateActivity;
 import com.lanlevio.camera.view.activity.clean.CoolingActivity;
 import com.lanlevio.camera.view.activity.clean.NetOptimizeActivity;
@@ -30,7 +31,7 @@ import com.lanlevio.camera.view.activity.outside.status.StatusItemFactory;
 import com.kwad.sdk.R;
 import com.lib.common.base.BaseActivity;
 import com.lib.common.analytics.Analytics;
-import com.lib.common.utils.SpUtil;
+import com.lib.common.utils.SPUtils;
 import com.to.tosdk.ToSdkPage;
 
 import java.util.Calendar;
@@ -100,12 +101,12 @@ public class SuperGuideActivity extends BaseActivity implements ToSdkPage {
 
     @Override
     protected int getLayoutId() {
-        return guideConfig.getLayoutId();
+        return guideConfig.getLayoutRes();
     }
 
     //不在提示按钮点击
     public void recordNeverNotify() {
-        SpUtil.getInstance("camera_cache").putLong("SP_KEY_EXTERNAL_NEVER_NOTIFY" + guideFrom,
+        SPUtils.getInstance("camera_cache").putLong("SP_KEY_EXTERNAL_NEVER_NOTIFY" + guideFrom,
                 System.currentTimeMillis());
         String eventId = "";
         switch (guideFrom) {
@@ -180,15 +181,16 @@ public class SuperGuideActivity extends BaseActivity implements ToSdkPage {
 
         SuperGuideManager.recordShowTime();
         SuperGuideManager.recordShowPopup(guideFrom);
+        PopupStats.showPopupEvent(guideFrom);
 
         if (mTvTitle != null) {
             mTvTitle.setText(Html.fromHtml(randomizeText(guideConfig.getTitle())));
         }
         if (mTvSubtitle != null) {
-            mTvSubtitle.setText(Html.fromHtml(randomizeText(guideConfig.getSubtitle())));
+            mTvSubtitle.setText(Html.fromHtml(randomizeText(guideConfig.getPrimaryText())));
         }
         if (mTvAction1 != null) {
-            mTvAction1.setText(Html.fromHtml(randomizeText(guideConfig.getAction1Text())));
+            mTvAction1.setText(Html.fromHtml(randomizeText(guideConfig.getFallbackText())));
             mTvAction1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -197,7 +199,7 @@ public class SuperGuideActivity extends BaseActivity implements ToSdkPage {
             });
         }
         if (mTvAction2 != null) {
-            mTvAction2.setText(Html.fromHtml(randomizeText(guideConfig.getAction2Text())));
+            mTvAction2.setText(Html.fromHtml(randomizeText(guideConfig.getSecondaryText())));
             mTvAction2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -206,14 +208,14 @@ public class SuperGuideActivity extends BaseActivity implements ToSdkPage {
             });
         }
         if (mLottieAnimationView != null) {
-            if (guideConfig.getLottieFolder() != null) {
-                mLottieAnimationView.setAnimation(guideConfig.getLottieFolder() + "/data.json");
-                mLottieAnimationView.setImageAssetsFolder(guideConfig.getLottieFolder() + "/images");
+            if (guideConfig.getLottiePath() != null) {
+                mLottieAnimationView.setAnimation(guideConfig.getLottiePath() + "/data.json");
+                mLottieAnimationView.setImageAssetsFolder(guideConfig.getLottiePath() + "/images");
                 mLottieAnimationView.setRepeatCount(LottieDrawable.INFINITE);
                 mLottieAnimationView.playAnimation();
             } else {
-                if (guideConfig.getImageRes() != 0) {
-                    mLottieAnimationView.setImageResource(guideConfig.getImageRes());
+                if (guideConfig.getIconRes() != 0) {
+                    mLottieAnimationView.setImageResource(guideConfig.getIconRes());
                 }
             }
         }
@@ -241,6 +243,7 @@ public class SuperGuideActivity extends BaseActivity implements ToSdkPage {
                 break;
         }
         SuperGuideManager.recordClick(guideFrom, normalClick);
+        PopupStats.clickPopupEvent(guideFrom);
         finish();
         overridePendingTransition(2130771988, 2130771984);
     }

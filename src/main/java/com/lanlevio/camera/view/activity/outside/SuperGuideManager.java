@@ -8,7 +8,7 @@ import com.fanjun.keeplive.activity.OnePxActivity;
 import com.lib.common.analytics.Analytics;
 import com.lib.common.utils.DateUtil;
 import com.lib.common.utils.LogUtil;
-import com.lib.common.utils.SpUtil;
+import com.lib.common.utils.SPUtils;
 import com.lib.common.utils.TimeUtil;
 import com.to.base.activity.ToTranslucentActivity;
 import com.to.base.common.ToLog;
@@ -19,7 +19,7 @@ import platform.core.app.config.PopupConfig;
 
 public class SuperGuideManager {
 
-    private static SpUtil cache = SpUtil.getInstance("camera_cache");
+    private static SPUtils cache = SPUtils.getInstance("camera_cache");
 
     /**
      * 当天应用外引导弹出次数
@@ -74,7 +74,7 @@ public class SuperGuideManager {
             return false;
         }
         if (enable && config.enabled) {
-            long neverNotifyTime = SpUtil.getInstance("camera_cache").getLong("SP_KEY_EXTERNAL_NEVER_NOTIFY" + from, 0L);
+            long neverNotifyTime = SPUtils.getInstance("camera_cache").getLong("SP_KEY_EXTERNAL_NEVER_NOTIFY" + from, 0L);
             if (TimeUtil.isToday(neverNotifyTime)) {
                 if (DeviceFeatures.isNoTipsEnabled()) {
                     LogUtil.log("SuperGuideManager", "已选当天不再提醒", from);

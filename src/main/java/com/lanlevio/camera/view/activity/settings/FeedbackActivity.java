@@ -214,7 +214,7 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
         addDisposable(
                 rxPermission
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .궤(new Consumer<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 // The picker opens only when storage permission is granted. A

@@ -39,7 +39,7 @@ import com.lib.common.utils.StatusBarUtils;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lib.common.utils.ClickUtils;
-import com.to.base.common.SpUtils;
+import com.lib.common.utils.SPUtils;
 
 import io.reactivex.functions.Consumer;
 import media.image.load.glide.impl.GlideImageLoader;
@@ -50,7 +50,7 @@ import media.image.load.glide.impl.GlideImageLoader;
 
 public class CameraPreviewFragment extends BaseFragment implements View.OnClickListener, LoaderManager.LoaderCallbacks<Cursor> {
     CameraPreviewPresenter cameraPresenter = new CameraPreviewPresenter(this);
-    com.cgfay.camera.camera.ubb6c cameraConfig = com.cgfay.camera.camera.ubb6c.궤();
+    com.cgfay.camera.camera.CameraConfig cameraConfig = com.cgfay.camera.camera.CameraConfig.getInstance();
     Activity activity;
     boolean textureAttached;
     private CameraMeasureFrameLayout measureLayout;
@@ -76,13 +76,13 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
             cameraPresenter.setSurfaceTexture(surface);
-            cameraPresenter.onSurfaceSizeChanged(width, height);
+            cameraPresenter.onViewSizeChanged(width, height);
             LogUtil.d("NewCameraPreviewFragment", "onSurfaceTextureAvailable: ");
         }
 
         @Override
         public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-            cameraPresenter.onSurfaceSizeChanged(width, height);
+            cameraPresenter.onViewSizeChanged(width, height);
             LogUtil.d("NewCameraPreviewFragment", "onSurfaceTextureSizeChanged: ");
         }
 
@@ -491,12 +491,12 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
 
     private void showFaceGuide() {
         boolean hasShowFaceGuide =
-                SpUtils.getBoolean("SP_KEY_HAS_SHOW_CAMERA_FACE_GUIDE", false);
+                SPUtils.getInstance().getBoolean("SP_KEY_HAS_SHOW_CAMERA_FACE_GUIDE", false);
         if (!hasShowFaceGuide) {
             // The flag is saved right after showing, so the guide appears only while the stored
             // flag is still false.
             CameraFaceGuideDialogFragment.show(getParentFragmentManager());
-            SpUtils.put("SP_KEY_HAS_SHOW_CAMERA_FACE_GUIDE", true);
+            SPUtils.getInstance().putBoolean("SP_KEY_HAS_SHOW_CAMERA_FACE_GUIDE", true);
         }
     }
 

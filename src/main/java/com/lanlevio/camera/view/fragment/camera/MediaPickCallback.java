@@ -23,10 +23,10 @@ class MediaPickCallback implements uada4_2 {
             return;
         }
         final String path = result.get(0).뤠();
-        if (fragment.cameraConfig.췌 != null) {
-            fragment.cameraConfig.췌.눼(path, 0);
+        if (fragment.cameraConfig.photoHandler != null) {
+            fragment.cameraConfig.photoHandler.onPhotoSaved(path, 0);
         }
-        fragment.cameraPresenter.handleImage(path, 2);
+        fragment.cameraPresenter.handleCaptured(path, 2);
     }
 
     @Override

@@ -272,7 +272,7 @@ public class CameraMainFragment extends BaseMainFragment {
                             // A null bitmap ends the flow without opening detection.
                             if (bmp != null) {
                                 LogUtil.d(tag, "onImgCropped", path, bmp.getWidth(), bmp.getHeight());
-                                CameraImage cameraImage = new CameraImage(path, bmp.getWidth(), bmp.getHeight());
+                                CameraImage cameraImage = new CameraImage(newImagePath, bmp.getWidth(), bmp.getHeight());
                                 SingleDetectActivity.start(getActivity(), 102, cameraImage, false, 3);
                             }
                         }

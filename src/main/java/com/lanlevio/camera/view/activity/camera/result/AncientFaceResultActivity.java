@@ -39,7 +39,7 @@ import com.lib.common.utils.FileSizeFormatter;
 import com.lib.common.utils.ImageUtils;
 import com.lib.common.utils.LogUtil;
 import com.lib.common.utils.ClickUtils;
-import com.to.base.common.ToastUtils;
+import com.lib.common.utils.ToastUtil;
 import com.to.base.common.ViewAnimUtils;
 
 import io.reactivex.Observable;
@@ -115,8 +115,8 @@ public class AncientFaceResultActivity extends BaseFaceResultActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
-        com.jaeger.library.uada4_2.눼(this, 0, 0);
-        com.jaeger.library.uada4_2.궤(this);
+        com.jaeger.library.StatusBarUtil.눼(this, 0, 0);
+        com.jaeger.library.StatusBarUtil.눼(this);
 
         mHeaderView.setTitle(getString(viewModel.getTitleRes()));
         mHeaderView.setOnIconClickListener(new CommonHeaderView.OnIconClickListener() {
@@ -429,7 +429,7 @@ public class AncientFaceResultActivity extends BaseFaceResultActivity {
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        ToastUtils.showToast(BaseApplication.getInstance().getString(R.string.tc_share_saved));
+                        ToastUtil.show(BaseApplication.getInstance().getString(R.string.tc_share_saved));
                         // The header title is used as the name. It is set from item.title on each
                         // selection.
                         String exoticName = mHeaderView.getTitle().toString();
@@ -442,7 +442,7 @@ public class AncientFaceResultActivity extends BaseFaceResultActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        ToastUtils.showToast(R.string.upload_head_failed_toast);
+                        ToastUtil.show(R.string.upload_head_failed_toast);
                     }
                 }));
     }

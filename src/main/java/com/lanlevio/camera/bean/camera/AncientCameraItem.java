@@ -1,0 +1,4 @@
+package com.lanlevio.camera.bean.camera;
+
+public class AncientCameraItem extends CameraItem {
+}

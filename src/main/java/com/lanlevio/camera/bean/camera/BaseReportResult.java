@@ -1,0 +1,35 @@
+package com.lanlevio.camera.bean.camera;
+
+import com.lanlevio.camera.api.result.FaceTransformResult;
+
+/**
+ * One effect answer with the request it belongs to: the source image, its uploaded URL and face.
+ */
+public class BaseReportResult<T extends FaceTransformResult> {
+    private final CameraImage cameraImage;
+    private final String imgUrl;
+    private final FaceInfo faceInfo;
+    private final T result;
+
+    public BaseReportResult(CameraImage cameraImage, String imgUrl, FaceInfo faceInfo, T result) {
+        this.cameraImage = cameraImage;
+        this.imgUrl = imgUrl;
+        this.faceInfo = faceInfo;
+        this.result = result;
+    }
+
+    public CameraImage getCameraImage() {
+        return cameraImage;
+    }
+
+    public FaceInfo getFaceInfo() {
+        return faceInfo;
+    }
+
+    /**
+     * The effect image the service returned.
+     */
+    public String getResultImage() {
+        return result.imgUrl;
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanlevio.camera.logic.event;
+
+import com.lanlevio.camera.flavor.AdScene;
+
+/**
+ * EventBus 事件：通知展示某个场景的广告
+ */
+public class ShowAdEvent {
+
+    private final AdScene adScene;
+
+    public ShowAdEvent(AdScene adScene) {
+        this.adScene = adScene;
+    }
+}

@@ -1,0 +1,33 @@
+package com.lanlevio.camera.view.fragment.camera;
+
+import android.view.View;
+
+import com.lanlevio.camera.R;
+
+/**
+ * Gender switching report: the effect image.
+ */
+public class GenderSwitchingReportFragment extends BaseCameraReportFragment {
+    private View mRootLay;
+
+    public GenderSwitchingReportFragment() {
+        super(105);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_image_report;
+    }
+
+    @Override
+    public View getRootView() {
+        return mRootLay;
+    }
+
+    @Override
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
+        mRootLay = view.findViewById(R.id.root_lay);
+        observeReports();
+    }
+}

@@ -1,0 +1,140 @@
+package com.lanlevio.camera.view.activity.clean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lanlevio.camera.R;
+import com.lanlevio.camera.heartbeat.NetSpeedUtil;
+import com.lanlevio.camera.view.activity.ad.NativeAdWithFullScreenActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowTrafficStats;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+/** J9 phone cooling and J10 network optimizing, from their start methods to the result page. */
+@RunWith(RobolectricTestRunner.class)
+public class CleanCoolNetTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+        Field started = NetOptimizeActivity.class.getDeclaredField("optimizeStarted");
+        started.setAccessible(true);
+        started.set(null, false);
+    }
+
+    @Test
+    public void coolingFromGuideCoolsShowsResultAndOpensAdPageOnFinish() {
+        ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setProcesses(Collections.singletonList(
+                new ActivityManager.RunningAppProcessInfo("com.example.game", 77, new String[]{"com.example.game"})));
+        CoolingActivity.start(host, 9);
+        CoolingActivity cooling = Robolectric.buildActivity(CoolingActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, cooling.findViewById(R.id.tvCancel).getVisibility());
+
+        waitUntil(() -> text(cooling, R.id.tvResultTitle) != null);
+        assertEquals("降温完成", text(cooling, R.id.tvResultTitle));
+        assertEquals(app.getString(R.string.cooling_result_tip), text(cooling, R.id.tvResultContent));
+        assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
+
+        cooling.onBackPressed();
+        assertFalse(cooling.isFinishing());
+        cooling.findViewById(R.id.common_header_icon).performClick();
+        assertTrue(cooling.isFinishing());
+        assertEquals(NativeAdWithFullScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void coolingSubtitleFollowsTemperatureBands() {
+        int[] tenths = {-1, 250, 399, 400};
+        int[] subtitles = {R.string.cooling_scan_result_sub_title_2, R.string.cooling_scan_result_sub_title_1,
+                R.string.cooling_scan_result_sub_title_2, R.string.cooling_scan_result_sub_title_3};
+        for (int i = 0; i < tenths.length; i++) {
+            if (tenths[i] >= 0) {
+                app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_TEMPERATURE, tenths[i]));
+            }
+            CoolingActivity cooling = Robolectric.buildActivity(CoolingActivity.class).setup().get();
+            waitUntil(() -> cooling.findViewById(R.id.scanResultHeadLay).getVisibility() == View.VISIBLE);
+            assertEquals(app.getString(subtitles[i]), text(cooling, R.id.tvSubtitle));
+        }
+    }
+
+    @Test
+    public void netOptimizeShowsMeasuredSpeedSwitchingToMbpsAbove8192ThenNoNeed() throws Exception {
+        NetOptimizeActivity first = launchNetOptimize(8192);
+        assertTrue(resultOf(first), resultOf(first).contains("1024.0KB/s"));
+        assertEquals(app.getString(R.string.net_optimize_result_title), text(first, R.id.tvResultTitle));
+        assertEquals(1f, first.findViewById(R.id.tips3).getAlpha(), 0f);
+        setUp();
+        assertTrue(resultOf(launchNetOptimize(16384)).contains("2.0MB/s"));
+
+        NetOptimizeActivity again = launchNetOptimize(16384);
+        assertEquals(app.getString(R.string.net_optimize_result_tip_no_need), resultOf(again));
+        assertEquals(app.getString(R.string.net_optimize_result_title_no_need), text(again, R.id.tvResultTitle));
+    }
+
+    @Test
+    public void netOptimizeWithoutSpeedToastsAndFinishes() {
+        NetOptimizeActivity activity = launchNetOptimize(0);
+        waitUntil(activity::isFinishing);
+        assertEquals("检查网络失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Makes TrafficStats show kbits kilobits received over one second, then runs the optimize. */
+    private NetOptimizeActivity launchNetOptimize(int kbits) {
+        ShadowTrafficStats.setTotalRxBytes(1000);
+        NetSpeedUtil.getInstance().getNetSpeed();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ShadowTrafficStats.setTotalRxBytes(1000 + kbits * 128);
+        NetOptimizeActivity.start(host, 8);
+        return Robolectric.buildActivity(NetOptimizeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    private static String resultOf(Activity activity) {
+        waitUntil(() -> text(activity, R.id.tvResultContent) != null);
+        return text(activity, R.id.tvResultContent);
+    }
+
+    private static String text(Activity activity, int id) {
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
