@@ -56,7 +56,7 @@ public class RxPermissions {
         PermissionsFragment fragment = getFragment();
         for (String permission : permissions) {
             if (isGranted(permission)) {
-                results.add(Observable.just(new Permission(permission, true, false)));
+                results.add(Observable.just(new Permission(permission, true)));
                 continue;
             }
             PublishSubject<Permission> subject = fragment.subjects.get(permission);
@@ -97,8 +97,7 @@ public class RxPermissions {
                     continue;
                 }
                 boolean granted = grantResults[i] == PackageManager.PERMISSION_GRANTED;
-                subject.onNext(new Permission(permissions[i], granted,
-                        shouldShowRequestPermissionRationale(permissions[i])));
+                subject.onNext(new Permission(permissions[i], granted));
                 subject.onComplete();
             }
         }

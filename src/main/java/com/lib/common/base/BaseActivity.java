@@ -56,24 +56,18 @@ public abstract class BaseActivity extends FragmentActivity {
     protected void initViews(@Nullable Bundle savedInstanceState) {
     }
 
-    /**
-     * The view to push below the transparent status bar, or null for none.
-     */
+    /** The view to push below the transparent status bar, or null for none. */
     protected View getHeaderView() {
         return null;
     }
 
-    /**
-     * True gives dark status bar icons (for light pages).
-     */
+    /** True gives dark status bar icons (for light pages). */
     protected boolean isDarkStatusBar() {
         return true;
     }
 
     public void addDisposable(Disposable disposable) {
-        if (disposable != null) {
-            mDisposables.add(disposable);
-        }
+        mDisposables.add(disposable);
     }
 
     @Override

@@ -23,7 +23,6 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        sInstance = this;
         platform.core.app.AppContext.init(this);
     }
 }

@@ -30,7 +30,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     protected Context mContext;
     protected Activity mActivity;
-    protected View mRootView;
 
     protected abstract int getLayoutId();
 
@@ -51,7 +50,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setCanceledOnTouchOutside(isCancelOnTouchOutside());
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface d, int keyCode, KeyEvent event) {
@@ -65,9 +63,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        mRootView = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.bind(this, mRootView);
-        return mRootView;
+        View view = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
@@ -77,9 +75,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         onViewCreated(view);
     }
 
-    /**
-     * Shows this dialog in the fragment manager, tagged with the class name.
-     */
+    /** Shows this dialog, tagged with the class name. */
     public void showDialog(FragmentManager fragmentManager) {
         show(fragmentManager, getClass().getSimpleName());
     }
@@ -97,6 +93,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         if (dialog == null || dialog.getWindow() == null) {
             return;
         }
+        dialog.setCanceledOnTouchOutside(isCancelOnTouchOutside());
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -111,9 +108,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
     }
 
-    /**
-     * Theme of the dialog; 0 keeps the default.
-     */
+    /** Theme of the dialog; 0 keeps the default. */
     protected int getStyle() {
         return getStyleRes();
     }
@@ -146,9 +141,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return false;
     }
 
-    /**
-     * True swallows the back key, so it does not close the dialog.
-     */
+    /** True swallows the back key, so it does not close the dialog. */
     protected boolean isInterceptBack() {
         return true;
     }

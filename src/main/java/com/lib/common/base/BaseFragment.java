@@ -1,7 +1,5 @@
 package com.lib.common.base;
 
-import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,27 +19,17 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class BaseFragment extends Fragment {
 
-    protected Context mContext;
-    protected Activity mActivity;
-    protected View mRootView;
     private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     protected abstract int getLayoutId();
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mContext = context;
-        mActivity = getActivity();
-    }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        mRootView = inflater.inflate(getLayoutId(), container, false);
-        ButterKnife.bind(this, mRootView);
-        return mRootView;
+        View view = inflater.inflate(getLayoutId(), container, false);
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
@@ -57,14 +45,8 @@ public abstract class BaseFragment extends Fragment {
     protected void onViewCreated(View view) {
     }
 
-    public View getRootView() {
-        return mRootView;
-    }
-
     public void addDisposable(Disposable disposable) {
-        if (disposable != null) {
-            mDisposables.add(disposable);
-        }
+        mDisposables.add(disposable);
     }
 
     @Override

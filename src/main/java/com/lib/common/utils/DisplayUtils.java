@@ -12,7 +12,6 @@ public class DisplayUtils {
 
     public static int screenWidth = sMetrics.widthPixels;
     public static int sScreenWidth = screenWidth;
-    public static int screenHeight = sMetrics.heightPixels;
 
     public static int dp(float dp) {
         return dp2px(dp);

@@ -11,11 +11,10 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * File helpers: sizes, deletion, bitmap decode/save and resolving a content Uri to a file path.
+ * File helpers: sizes, deletion, bitmap decode/save, Uri to path.
  */
 public class FileUtils {
 
@@ -79,58 +78,20 @@ public class FileUtils {
     }
 
     /**
-     * The file path behind a Uri: a file Uri gives its path; a content Uri gives the media
-     * store's data column, or else a copy of the content in the cache directory.
+     * The file path behind a Uri: a file Uri's path, or a content Uri's data column.
      */
     public static String getPath(Context context, Uri uri) {
-        if (uri == null) {
-            return null;
-        }
-        String scheme = uri.getScheme();
-        if (scheme == null || ContentResolver.SCHEME_FILE.equals(scheme)) {
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return uri.getPath();
         }
-        if (!ContentResolver.SCHEME_CONTENT.equals(scheme)) {
-            return null;
-        }
-        String[] projection = {MediaStore.MediaColumns.DATA, MediaStore.MediaColumns.DISPLAY_NAME};
-        String name = null;
+        String[] projection = {MediaStore.MediaColumns.DATA};
         try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
-                int dataIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
-                if (dataIndex >= 0) {
-                    String data = cursor.getString(dataIndex);
-                    if (data != null && new File(data).exists()) {
-                        return data;
-                    }
-                }
-                int nameIndex = cursor.getColumnIndex(MediaStore.MediaColumns.DISPLAY_NAME);
-                if (nameIndex >= 0) {
-                    name = cursor.getString(nameIndex);
-                }
+                return cursor.getString(0);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (name == null) {
-            name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName()
-                    : "content_" + System.currentTimeMillis();
-        }
-        File dest = new File(context.getCacheDir(), name);
-        try (InputStream in = context.getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(dest)) {
-            if (in == null) {
-                return null;
-            }
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            return dest.getAbsolutePath();
-        } catch (Exception e) {
-            e.printStackTrace();
-            return null;
-        }
+        return null;
     }
 }

@@ -11,7 +11,11 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileInputStream;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +48,7 @@ public class CameraFlowTest {
     }
 
     /** The detection screen the activity opened, with the square photo it was handed. */
-    private static CameraImage detection(android.app.Activity from, int type, int origin) {
+    private static CameraImage detection(android.app.Activity from, int type, int origin) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(SingleDetectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(type, next.getIntExtra("func_type", 0));
@@ -52,7 +57,9 @@ public class CameraFlowTest {
         assertTrue(new File(image.getPath()).exists());
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(image.getPath(), options);
+        try (FileInputStream in = new FileInputStream(image.getPath())) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
         assertEquals(options.outWidth, options.outHeight);
         assertEquals(image.getWidth(), image.getHeight());
         return image;
@@ -64,7 +71,7 @@ public class CameraFlowTest {
         NewCameraActivity camera = startCamera(104);
         assertNotNull(find(camera.getSupportFragmentManager(), CameraFaceGuideDialogFragment.class));
 
-        camera.findViewById(2131363282).performClick();
+        click(camera.findViewById(2131363282));
         waitFor(camera::isFinishing);
 
         CameraImage image = detection(camera, 104, 1);
@@ -75,12 +82,29 @@ public class CameraFlowTest {
     }
 
     @Test
+    public void flashWorksOnlyOnACameraWithFlashAndCloseLeaves() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        NewCameraActivity camera = startCamera(102);
+        ImageView flash = camera.findViewById(2131362374);
+
+        click(flash); // the front camera, opened first, has no flash
+        assertEquals(Color.rgb(110, 110, 110), ((BitmapDrawable) flash.getDrawable()).getBitmap().getPixel(0, 0));
+        click(camera.findViewById(2131362409));
+        click(flash);
+        assertEquals(Color.rgb(255, 200, 0), ((BitmapDrawable) flash.getDrawable()).getBitmap().getPixel(0, 0));
+
+        click(camera.findViewById(2131362345));
+        assertTrue(camera.isFinishing());
+    }
+
+    @Test
     public void albumButtonPickGoesThroughTheCameraHandler() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         addImage(gradient(200, 100));
         NewCameraActivity camera = startCamera(101);
 
-        camera.findViewById(2131361874).performClick();
+        click(camera.findViewById(2131361874));
         waitFor(() -> find(camera.getSupportFragmentManager(), MediaPickerFragment.class) != null);
         pickFirst(find(camera.getSupportFragmentManager(), MediaPickerFragment.class));
         waitFor(camera::isFinishing);

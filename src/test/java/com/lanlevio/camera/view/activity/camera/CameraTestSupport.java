@@ -85,6 +85,13 @@ public final class CameraTestSupport {
         return camera;
     }
 
+    /** Clicks past the click throttles. */
+    public static void click(android.view.View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Idles the main looper until the condition holds (background Rx work runs on real threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

@@ -61,6 +61,7 @@ public class AlertNotifyTest {
 
         String result = runAction(notice);
         assertEquals("优化完成\n电量使用时间延长", result);
+        assertEquals(View.GONE, notice.findViewById(R.id.ad_layout).getVisibility());
     }
 
     @Test

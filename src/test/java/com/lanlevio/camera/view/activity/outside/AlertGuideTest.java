@@ -53,7 +53,7 @@ public class AlertGuideTest {
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         shadowOf(Looper.getMainLooper()).idle();
 
-        SuperGuideActivity guide = launchScheduledGuide();
+        SuperGuideActivity guide = launchScheduledGuide().get();
         assertTrue(guide.mTvTitle.getText().length() > 0);
         guide.mTvAction1.performClick();
         Intent next = shadowOf(guide).getNextStartedActivity();
@@ -65,7 +65,7 @@ public class AlertGuideTest {
     public void chargeGuideOpensCooling() {
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
-        SuperGuideActivity guide = launchScheduledGuide();
+        SuperGuideActivity guide = launchScheduledGuide().get();
         guide.mTvAction1.performClick();
         assertEquals(CoolingActivity.class.getName(),
                 shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
@@ -97,12 +97,14 @@ public class AlertGuideTest {
 
         // a shown guide starts the interval
         SuperGuideActivity.scheduleGuide(app, 7);
-        SuperGuideActivity guide = launchScheduledGuide();
+        ActivityController<SuperGuideActivity> shown = launchScheduledGuide();
+        SuperGuideActivity guide = shown.get();
         assertFalse(SuperGuideManager.canShowGuide(7));
         // closing it with the no-tips box refuses the type for today, while no-tips is on
         guide.mRbNoTips.setChecked(true);
         guide.mIvClose.performClick();
         assertTrue(guide.isFinishing());
+        shown.pause().stop();
         prefs().edit().putInt("show_interval_minutes", 0).commit();
         SystemClock.sleep(1000);
         assertFalse(SuperGuideManager.canShowGuide(7));
@@ -122,10 +124,10 @@ public class AlertGuideTest {
         prefs().edit().clear().commit();
     }
 
-    private SuperGuideActivity launchScheduledGuide() {
+    private ActivityController<SuperGuideActivity> launchScheduledGuide() {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertNotNull("no guide scheduled", alarm);
         Intent intent = shadowOf(alarm.operation).getSavedIntent();
-        return Robolectric.buildActivity(SuperGuideActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SuperGuideActivity.class, intent).setup();
     }
 }

@@ -65,7 +65,8 @@ public class WallpaperTest {
         WallpaperServer server = new WallpaperServer(0, 5, "风景", "动漫", "萌宠").start();
         try {
             MainActivity main = openWallpaperTab(Integer.parseInt(server.baseUrl().replaceAll(".*:", "")));
-            waitFor(() -> main.findViewById(R.id.loading_view).getVisibility() == View.GONE);
+            waitFor(() -> main.findViewById(R.id.loading_view).getVisibility() == View.GONE
+                    || debug(main));
             ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
             assertEquals(3, tabs.getChildCount());
             ViewPager pager = main.findViewById(R.id.vp_wallpaper_content);
@@ -91,6 +92,11 @@ public class WallpaperTest {
         } finally {
             server.stop();
         }
+    }
+
+    static boolean debug(MainActivity main) {
+        System.err.println("DBG loading=" + main.findViewById(R.id.loading_view).getVisibility() + " err=" + main.findViewById(R.id.loading_error).getVisibility());
+        return false;
     }
 
     /** The grid of the page the pager shows. */
