@@ -109,7 +109,6 @@ public class WallpaperViewModel extends AndroidViewModel {
 
     private String get(String path) throws IOException {
         String base = RemoteConfig.getString(getApplication(), RemoteConfig.KEY_WALLPAPER_URL, RemoteConfig.DEFAULT_WALLPAPER_URL);
-        System.err.println("DBGF start " + base + path + " " + System.currentTimeMillis());
         HttpURLConnection conn = (HttpURLConnection) new URL(base + path).openConnection();
         conn.setConnectTimeout(5000);
         conn.setReadTimeout(10000);
@@ -125,7 +124,6 @@ public class WallpaperViewModel extends AndroidViewModel {
                     out.write(buf, 0, n);
                 }
             }
-            System.err.println("DBGF done " + base + path + " " + System.currentTimeMillis());
             return new String(out.toByteArray(), StandardCharsets.UTF_8);
         } finally {
             conn.disconnect();

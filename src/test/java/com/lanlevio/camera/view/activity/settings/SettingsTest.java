@@ -25,6 +25,7 @@ import com.lanlevio.camera.view.activity.WebViewActivity;
 import com.to.base.network2.AgreementConfig;
 import com.to.tosdk.SdkInfo;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,7 +44,12 @@ import shared.core.remote.api.UploadServer;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
 
     private <T extends Activity> T openFromSettings(int entryId, Class<T> expected) {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();

@@ -21,6 +21,7 @@ import com.lanlevio.camera.R;
 import com.lanlevio.camera.view.activity.MainActivity;
 import com.lanlevio.camera.view.activity.wallpaper.WpPreviewActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +37,12 @@ import shared.core.remote.api.WallpaperServer;
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+    }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
@@ -65,8 +71,7 @@ public class WallpaperTest {
         WallpaperServer server = new WallpaperServer(0, 5, "风景", "动漫", "萌宠").start();
         try {
             MainActivity main = openWallpaperTab(Integer.parseInt(server.baseUrl().replaceAll(".*:", "")));
-            waitFor(() -> main.findViewById(R.id.loading_view).getVisibility() == View.GONE
-                    || debug(main));
+            waitFor(() -> main.findViewById(R.id.loading_view).getVisibility() == View.GONE);
             ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
             assertEquals(3, tabs.getChildCount());
             ViewPager pager = main.findViewById(R.id.vp_wallpaper_content);
@@ -92,11 +97,6 @@ public class WallpaperTest {
         } finally {
             server.stop();
         }
-    }
-
-    static boolean debug(MainActivity main) {
-        System.err.println("DBG loading=" + main.findViewById(R.id.loading_view).getVisibility() + " err=" + main.findViewById(R.id.loading_error).getVisibility());
-        return false;
     }
 
     /** The grid of the page the pager shows. */
