@@ -2,19 +2,22 @@ package com.lib.common.utils;
 
 import android.os.SystemClock;
 
+import com.lib.common.base.BaseApplication;
+
 /**
  * Click throttles. A click is "fast" (to be ignored) when it comes later than, but less than the
- * interval after, the last accepted click; only accepted clicks restart the interval. A click at
- * the same instant (or after a clock reset) is not counted as a repeat.
+ * interval after, the last accepted click; only accepted clicks restart the interval. Click times
+ * belong to the running application: a new application starts with none.
  */
 public class ClickUtils {
 
     private static final long FAST_CLICK_INTERVAL = 500L;
     private static final long DOUBLE_CLICK_INTERVAL = 800L;
 
+    private static BaseApplication sApp;
+    private static ClickUtils sInstance;
     private static long sLastClickTime = -1L;
     private static long sLastDoubleClickTime = -1L;
-    private static final ClickUtils sInstance = new ClickUtils();
 
     private long lastAllowedTime = -1L;
 
@@ -22,11 +25,22 @@ public class ClickUtils {
         return last >= 0 && now > last && now - last < interval;
     }
 
-    public static ClickUtils getInstance() {
+    private static void checkApp() {
+        if (sInstance == null || sApp != BaseApplication.getInstance()) {
+            sApp = BaseApplication.getInstance();
+            sInstance = new ClickUtils();
+            sLastClickTime = -1L;
+            sLastDoubleClickTime = -1L;
+        }
+    }
+
+    public static synchronized ClickUtils getInstance() {
+        checkApp();
         return sInstance;
     }
 
     public static synchronized boolean isFastClick() {
+        checkApp();
         long now = SystemClock.elapsedRealtime();
         if (isRepeat(now, sLastClickTime, FAST_CLICK_INTERVAL)) {
             return true;
@@ -36,6 +50,7 @@ public class ClickUtils {
     }
 
     public static synchronized boolean isFastDoubleClick() {
+        checkApp();
         long now = SystemClock.elapsedRealtime();
         if (isRepeat(now, sLastDoubleClickTime, DOUBLE_CLICK_INTERVAL)) {
             return true;

@@ -21,8 +21,6 @@ public class WebViewActivity extends BaseActivity {
     private static final String KEY_URL = "url";
     private static final String KEY_TITLE = "title";
 
-    private WebView mWebView;
-
     public static void start(Activity activity, String url, String title) {
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra(KEY_URL, url);
@@ -33,6 +31,11 @@ public class WebViewActivity extends BaseActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.activity_web_view;
+    }
+
+    @Override
+    protected View getHeaderView() {
+        return findViewById(R.id.web_header);
     }
 
     @Override
@@ -51,25 +54,8 @@ public class WebViewActivity extends BaseActivity {
                 finish();
             }
         });
-        mWebView = findViewById(R.id.web_view);
-        mWebView.setWebViewClient(new WebViewClient());
-        mWebView.loadUrl(getIntent().getStringExtra(KEY_URL));
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (mWebView != null && mWebView.canGoBack()) {
-            mWebView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mWebView != null) {
-            mWebView.destroy();
-        }
-        super.onDestroy();
+        WebView webView = findViewById(R.id.web_view);
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(getIntent().getStringExtra(KEY_URL));
     }
 }

@@ -1,17 +1,16 @@
 package com.lanlevio.camera.viewmodel.wallpaper;
 
-import android.app.Application;
 import android.util.SparseArray;
 
-import androidx.annotation.NonNull;
-import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanlevio.camera.bean.wallpaper.Wallpaper;
 import com.lanlevio.camera.bean.wallpaper.WallpaperCategory;
+import com.lib.common.base.BaseApplication;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -32,7 +31,7 @@ import shared.core.remote.api.RemoteConfig;
  * Categories and wallpaper lists from the wallpaper service (base URL in the remote config store).
  * A failed request posts null.
  */
-public class WallpaperViewModel extends AndroidViewModel {
+public class WallpaperViewModel extends ViewModel {
 
     /** Wallpapers fetched for a category list. */
     private static final int PAGE_SIZE = 30;
@@ -42,10 +41,6 @@ public class WallpaperViewModel extends AndroidViewModel {
     private final SparseArray<MutableLiveData<List<Wallpaper>>> wallpapers = new SparseArray<>();
     private final Set<Integer> failedWallpapers = ConcurrentHashMap.newKeySet();
     private volatile boolean loadingCategories;
-
-    public WallpaperViewModel(@NonNull Application application) {
-        super(application);
-    }
 
     /**
      * Starts fetching the categories into a new LiveData, unless a fetch is running.
@@ -108,7 +103,7 @@ public class WallpaperViewModel extends AndroidViewModel {
     }
 
     private String get(String path) throws IOException {
-        String base = RemoteConfig.getString(getApplication(), RemoteConfig.KEY_WALLPAPER_URL, RemoteConfig.DEFAULT_WALLPAPER_URL);
+        String base = RemoteConfig.getString(BaseApplication.getInstance(), RemoteConfig.KEY_WALLPAPER_URL, RemoteConfig.DEFAULT_WALLPAPER_URL);
         HttpURLConnection conn = (HttpURLConnection) new URL(base + path).openConnection();
         conn.setConnectTimeout(5000);
         conn.setReadTimeout(10000);

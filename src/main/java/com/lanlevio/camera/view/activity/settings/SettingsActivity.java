@@ -27,6 +27,11 @@ public class SettingsActivity extends BaseActivity {
     }
 
     @Override
+    protected View getHeaderView() {
+        return findViewById(R.id.settings_header);
+    }
+
+    @Override
     protected boolean isDarkStatusBar() {
         return false;
     }

@@ -72,6 +72,11 @@ public class WpPreviewActivity extends BaseActivity {
     }
 
     @Override
+    protected View getHeaderView() {
+        return findViewById(R.id.headerView);
+    }
+
+    @Override
     protected boolean isDarkStatusBar() {
         return false;
     }

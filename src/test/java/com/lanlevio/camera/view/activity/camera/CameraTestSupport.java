@@ -33,7 +33,6 @@ import java.util.function.BooleanSupplier;
 /** Shared set-up for the Camera* tests: device cameras, MediaStore rows, waiting, finding fragments. */
 public final class CameraTestSupport {
     static final List<String> MEDIA = new ArrayList<>();
-    private static int clockStep;
 
     /** Answers MediaStore queries with the paths in MEDIA, newest first. */
     public static class MediaProvider extends ContentProvider {
@@ -58,8 +57,6 @@ public final class CameraTestSupport {
         shadowOf(pm).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, true);
         MEDIA.clear();
         Robolectric.setupContentProvider(MediaProvider.class, MediaStore.AUTHORITY);
-        // Click throttles keep their last click time across tests; move the clock past it.
-        ShadowSystemClock.advanceBy(Duration.ofHours(++clockStep));
     }
 
     /** Saves a bitmap as a PNG and adds it to MediaStore. */

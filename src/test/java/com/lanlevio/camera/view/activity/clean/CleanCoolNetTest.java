@@ -113,10 +113,14 @@ public class CleanCoolNetTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         ShadowTrafficStats.setTotalRxBytes(1000 + kbits * 128);
         NetOptimizeActivity.start(host, 8);
-        return Robolectric.buildActivity(NetOptimizeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        System.out.println("launch " + android.os.SystemClock.uptimeMillis());
+        NetOptimizeActivity a = Robolectric.buildActivity(NetOptimizeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        System.out.println("launched " + android.os.SystemClock.uptimeMillis());
+        return a;
     }
 
     private static String resultOf(Activity activity) {
+        System.out.println("resultOf " + android.os.SystemClock.uptimeMillis() + " " + text(activity, R.id.tvCurSpeed) + " " + text(activity, R.id.tvOptExpect) + " " + text(activity, R.id.tvResultContent));
         waitUntil(() -> text(activity, R.id.tvResultContent) != null);
         return text(activity, R.id.tvResultContent);
     }

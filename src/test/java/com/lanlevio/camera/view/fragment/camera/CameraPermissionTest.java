@@ -64,8 +64,7 @@ public class CameraPermissionTest {
         NewCameraActivity camera = startAndDeny(true);
         AlertDialogFragment alert = alertShowing(camera, 2131886208);
 
-        alert.getView().findViewById(R.id.dialog_alert_negative_tv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(alert.getView().findViewById(R.id.dialog_alert_negative_tv));
         assertTrue(camera.isFinishing());
     }
 
@@ -74,8 +73,7 @@ public class CameraPermissionTest {
         NewCameraActivity camera = startAndDeny(false);
         AlertDialogFragment alert = alertShowing(camera, 2131886212);
 
-        alert.getView().findViewById(R.id.dialog_alert_positive_tv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(alert.getView().findViewById(R.id.dialog_alert_positive_tv));
         Intent settings = shadowOf(camera).getNextStartedActivityForResult().intent;
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
 
