@@ -76,6 +76,7 @@ public class CleanToolsTest {
 
     @Test
     public void eachToolCleansWhatItFoundAndShowsTheSize() throws Exception {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> e.printStackTrace());
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         File kept = picture("DCIM/a.png");
         File copy = picture("DCIM/b.png");

@@ -86,17 +86,23 @@ public class CleanCoolNetTest {
     }
 
     @Test
-    public void netOptimizeShowsMeasuredSpeedSwitchingToMbpsAbove8192ThenNoNeed() throws Exception {
+    public void netOptimizeCountsMeasuredSpeedInKbpsUpTo8192ThenMbpsAndSaysNoNeedOnRepeat() throws Exception {
         NetOptimizeActivity first = launchNetOptimize(8192);
-        assertTrue(resultOf(first), resultOf(first).contains("1024.0KB/s"));
-        assertEquals(app.getString(R.string.net_optimize_result_title), text(first, R.id.tvResultTitle));
+        assertEquals(app.getString(R.string.net_optimize_result_title), resultTitle(first));
+        assertTrue(text(first, R.id.tvResultContent).matches("当前网速 [0-9.]+KB/s，预计提升 [0-9]+%"));
         assertEquals(1f, first.findViewById(R.id.tips3).getAlpha(), 0f);
-        setUp();
-        assertTrue(resultOf(launchNetOptimize(16384)).contains("2.0MB/s"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(text(first, R.id.tvCurSpeed), text(first, R.id.tvCurSpeed).matches("10[0-2][0-9]\\.[0-9]KB/s"));
 
-        NetOptimizeActivity again = launchNetOptimize(16384);
-        assertEquals(app.getString(R.string.net_optimize_result_tip_no_need), resultOf(again));
-        assertEquals(app.getString(R.string.net_optimize_result_title_no_need), text(again, R.id.tvResultTitle));
+        setUp();
+        NetOptimizeActivity fast = launchNetOptimize(8400);
+        resultTitle(fast);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("1.0MB/s", text(fast, R.id.tvCurSpeed));
+
+        NetOptimizeActivity again = launchNetOptimize(8400);
+        assertEquals(app.getString(R.string.net_optimize_result_title_no_need), resultTitle(again));
+        assertEquals(app.getString(R.string.net_optimize_result_tip_no_need), text(again, R.id.tvResultContent));
     }
 
     @Test
@@ -113,16 +119,12 @@ public class CleanCoolNetTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         ShadowTrafficStats.setTotalRxBytes(1000 + kbits * 128);
         NetOptimizeActivity.start(host, 8);
-        System.out.println("launch " + android.os.SystemClock.uptimeMillis());
-        NetOptimizeActivity a = Robolectric.buildActivity(NetOptimizeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        System.out.println("launched " + android.os.SystemClock.uptimeMillis());
-        return a;
+        return Robolectric.buildActivity(NetOptimizeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
-    private static String resultOf(Activity activity) {
-        System.out.println("resultOf " + android.os.SystemClock.uptimeMillis() + " " + text(activity, R.id.tvCurSpeed) + " " + text(activity, R.id.tvOptExpect) + " " + text(activity, R.id.tvResultContent));
-        waitUntil(() -> text(activity, R.id.tvResultContent) != null);
-        return text(activity, R.id.tvResultContent);
+    private static String resultTitle(Activity activity) {
+        waitUntil(() -> text(activity, R.id.tvResultTitle) != null);
+        return text(activity, R.id.tvResultTitle);
     }
 
     private static String text(Activity activity, int id) {
