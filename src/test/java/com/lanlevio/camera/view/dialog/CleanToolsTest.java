@@ -122,6 +122,8 @@ public class CleanToolsTest {
         idle();
         Activity activity = Robolectric.buildActivity(tool, nextStarted(tool)).setup().get();
         View clean = activity.findViewById(R.id.btnClean);
+        for (int i = 0; i < 5; i++) { idle(); System.out.println("DBG " + activity.getClass().getSimpleName() + " " + ((TextView) activity.findViewById(R.id.tvScanResult)).getText() + " " + clean.isEnabled() + " " + activity.isFinishing()); }
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().contains("Rx")) { System.out.println("DBG " + e.getKey().getName()); for (StackTraceElement el : e.getValue()) System.out.println("DBG   " + el); } }
         waitUntil(clean::isEnabled);
         clean.performClick();
         Intent[] result = new Intent[1];
