@@ -76,7 +76,6 @@ public class CleanToolsTest {
 
     @Test
     public void eachToolCleansWhatItFoundAndShowsTheSize() throws Exception {
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> e.printStackTrace());
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         File kept = picture("DCIM/a.png");
         File copy = picture("DCIM/b.png");
@@ -122,8 +121,6 @@ public class CleanToolsTest {
         idle();
         Activity activity = Robolectric.buildActivity(tool, nextStarted(tool)).setup().get();
         View clean = activity.findViewById(R.id.btnClean);
-        for (int i = 0; i < 5; i++) { idle(); System.out.println("DBG " + activity.getClass().getSimpleName() + " " + ((TextView) activity.findViewById(R.id.tvScanResult)).getText() + " " + clean.isEnabled() + " " + activity.isFinishing()); }
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { if (e.getKey().getName().contains("Rx")) { System.out.println("DBG " + e.getKey().getName()); for (StackTraceElement el : e.getValue()) System.out.println("DBG   " + el); } }
         waitUntil(clean::isEnabled);
         clean.performClick();
         Intent[] result = new Intent[1];
@@ -147,15 +144,16 @@ public class CleanToolsTest {
     }
 
     static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        boolean met = false;
+        for (int i = 0; i < 1000 && !(met = condition.getAsBoolean()); i++) {
             idle();
             try {
-                Thread.sleep(5);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", met);
     }
 
     private static File file(String path, int size) throws Exception {

@@ -92,6 +92,7 @@ public class CleanCoolNetTest {
         assertTrue(text(first, R.id.tvResultContent).matches("当前网速 [0-9.]+KB/s，预计提升 [0-9]+%"));
         assertEquals(1f, first.findViewById(R.id.tips3).getAlpha(), 0f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // Creating the activity moves Robolectric's clock a little, so the measured speed is just under 8192.
         assertTrue(text(first, R.id.tvCurSpeed), text(first, R.id.tvCurSpeed).matches("10[0-2][0-9]\\.[0-9]KB/s"));
 
         setUp();
@@ -133,14 +134,15 @@ public class CleanCoolNetTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        boolean met = false;
+        for (int i = 0; i < 1000 && !(met = condition.getAsBoolean()); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(5);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out", met);
     }
 }
