@@ -19,17 +19,14 @@ import com.lanlevio.camera.view.activity.camera.NewCameraActivity;
 import com.lanlevio.camera.view.activity.matting.MattingListActivity;
 import com.lanlevio.camera.view.activity.settings.SettingsActivity;
 import com.lanlevio.camera.view.dialog.UnlockCameraFuncDialogFragment;
-import com.lib.common.utils.ClickUtils;
 import com.lib.common.utils.SPUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
@@ -40,14 +37,6 @@ import java.time.Duration;
 public class HomeTest {
 
     private MainActivity activity;
-
-    @Before
-    public void resetClickThrottle() throws Exception {
-        // ClickUtils keeps its last click time in a static field across tests.
-        Field last = ClickUtils.class.getDeclaredField("sLastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1L);
-    }
 
     private void launch() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
