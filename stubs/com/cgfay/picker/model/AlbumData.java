@@ -1,26 +1,22 @@
-/* Stand-in for CainCamera's album item (not the real library; called names kept): an album's name and cover image, read from a MediaStore row. */
+/* Stand-in for CainCamera's album item (not the real library; called names kept): an album's cover image, read from a MediaStore row. */
 package com.cgfay.picker.model;
 
 import android.database.Cursor;
 import android.provider.MediaStore;
 
 public class AlbumData {
-    private final String name;
     private final String coverPath;
 
-    private AlbumData(String name, String coverPath) {
-        this.name = name;
+    private AlbumData(String coverPath) {
         this.coverPath = coverPath;
     }
 
     /** Reads the album at the cursor's row; off the rows (no images) it is an album without a cover. */
     public static AlbumData 궤(Cursor cursor) {
         if (cursor.isBeforeFirst() || cursor.isAfterLast()) {
-            return new AlbumData(null, null);
+            return new AlbumData(null);
         }
-        int nameIndex = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
-        return new AlbumData(nameIndex < 0 ? null : cursor.getString(nameIndex),
-                cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
+        return new AlbumData(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)));
     }
 
     /** The cover image's path. */

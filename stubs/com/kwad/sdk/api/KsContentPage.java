@@ -13,15 +13,13 @@ public class KsContentPage {
     public static final int PAGE_SIZE = 10;
     public static final int SUBS_PER_PAGE = 1;
 
-    final KsScene scene;
     final List<OnPageLoadListener> listeners = new ArrayList<>();
     boolean addSubEnable;
     /** Items inserted into the current page so far. */
     int subsInPage;
     KsContentFragment fragment;
 
-    KsContentPage(KsScene scene) {
-        this.scene = scene;
+    KsContentPage() {
     }
 
     public void setAddSubEnable(boolean enable) {

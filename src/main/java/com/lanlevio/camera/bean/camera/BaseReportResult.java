@@ -3,17 +3,15 @@ package com.lanlevio.camera.bean.camera;
 import com.lanlevio.camera.api.result.FaceTransformResult;
 
 /**
- * One effect answer with the request it belongs to: the source image, its uploaded URL and face.
+ * One effect answer with the request it belongs to: the source image and its face.
  */
 public class BaseReportResult<T extends FaceTransformResult> {
     private final CameraImage cameraImage;
-    private final String imgUrl;
     private final FaceInfo faceInfo;
     private final T result;
 
     public BaseReportResult(CameraImage cameraImage, String imgUrl, FaceInfo faceInfo, T result) {
         this.cameraImage = cameraImage;
-        this.imgUrl = imgUrl;
         this.faceInfo = faceInfo;
         this.result = result;
     }

@@ -7,9 +7,6 @@ import com.lanlevio.camera.flavor.AdScene;
  */
 public class ShowAdEvent {
 
-    private final AdScene adScene;
-
     public ShowAdEvent(AdScene adScene) {
-        this.adScene = adScene;
     }
 }

@@ -6,11 +6,9 @@ import java.util.List;
  * A titled list of junk groups, e.g. "卸载残留" or "相似图片".
  */
 public class JunkCategory {
-    public final String title;
     public final List<JunkGroup> groups;
 
     public JunkCategory(String title, List<JunkGroup> groups) {
-        this.title = title;
         this.groups = groups;
     }
 

@@ -13,8 +13,6 @@ import java.util.Set;
  */
 public class JunkGroup {
     public final String packageName;
-    public final String name;
-    public final Drawable icon;
     public final List<JunkFile> files = new ArrayList<>();
     public final Set<String> tags = new LinkedHashSet<>();
     private long totalSize;
@@ -22,8 +20,6 @@ public class JunkGroup {
 
     public JunkGroup(String packageName, String name, Drawable icon) {
         this.packageName = packageName;
-        this.name = name;
-        this.icon = icon;
     }
 
     public void addFile(JunkFile file, long size) {

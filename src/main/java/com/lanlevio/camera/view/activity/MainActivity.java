@@ -1,7 +1,6 @@
 package com.lanlevio.camera.view.activity;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;

@@ -36,10 +36,6 @@ public class ScrollTabLayout<T extends ScrollTabLayout.TabItem> extends Horizont
     };
     private OnTabSelectedListener onTabSelectedListener;
 
-    public ScrollTabLayout(Context context) {
-        this(context, null);
-    }
-
     public ScrollTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);

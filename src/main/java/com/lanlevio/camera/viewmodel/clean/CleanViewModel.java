@@ -217,7 +217,7 @@ public class CleanViewModel extends ViewModel {
         }
         cleanedSize = cleaned;
         if (processScan) {
-            processLiveData.setValue(new ProcessInfo(count, cleaned));
+            processLiveData.setValue(new ProcessInfo(count));
         }
         junkLiveData.setValue(categories);
     }
@@ -316,15 +316,13 @@ public class CleanViewModel extends ViewModel {
     }
 
     /**
-     * What a speed-up stopped: how many apps and how much memory they held.
+     * What a speed-up stopped: how many apps.
      */
     public static class ProcessInfo {
         public final int count;
-        public final long memory;
 
-        public ProcessInfo(int count, long memory) {
+        public ProcessInfo(int count) {
             this.count = count;
-            this.memory = memory;
         }
 
         public String getDisplayText() {
