@@ -9,7 +9,6 @@ import com.lanlevio.camera.view.adapter.ChildAgeAdapter;
  * Child age transform report: the effect image and the ages to pick.
  */
 public class BabyReportFragment extends BaseCameraReportFragment {
-    private View mRootLay;
 
     public BabyReportFragment() {
         super(101);
@@ -21,14 +20,8 @@ public class BabyReportFragment extends BaseCameraReportFragment {
     }
 
     @Override
-    public View getRootView() {
-        return mRootLay;
-    }
-
-    @Override
     protected void onViewCreated(View view) {
         super.onViewCreated(view);
-        mRootLay = view.findViewById(R.id.root_lay);
         setupAgeList(new ChildAgeAdapter(requireContext(), getFaceAge()));
         observeReports();
     }

@@ -45,6 +45,15 @@ public abstract class BaseCameraReportFragment extends ReportFragment {
         mCameraResult = (BaseReportResult) viewModel.reportResult.getValue();
     }
 
+    /**
+     * The report's root_lay, drawn into the poster.
+     */
+    @Override
+    public View getRootView() {
+        View root = getView();
+        return root == null ? null : root.findViewById(R.id.root_lay);
+    }
+
     protected BaseActivity getBaseActivity() {
         return (BaseActivity) requireActivity();
     }

@@ -8,7 +8,6 @@ import com.lanlevio.camera.R;
  * Cartoon report: the effect image.
  */
 public class CartoonReportFragment extends BaseCameraReportFragment {
-    private View mRootLay;
 
     public CartoonReportFragment() {
         super(106);
@@ -20,14 +19,8 @@ public class CartoonReportFragment extends BaseCameraReportFragment {
     }
 
     @Override
-    public View getRootView() {
-        return mRootLay;
-    }
-
-    @Override
     protected void onViewCreated(View view) {
         super.onViewCreated(view);
-        mRootLay = view.findViewById(R.id.root_lay);
         observeReports();
     }
 }

@@ -18,7 +18,6 @@ import java.util.Map;
  * Foreign-look report: the effect image with its name, and the looks to pick.
  */
 public class ExoticReportFragment extends BaseCameraReportFragment {
-    private View mRootLay;
 
     public ExoticReportFragment() {
         super(103);
@@ -30,14 +29,8 @@ public class ExoticReportFragment extends BaseCameraReportFragment {
     }
 
     @Override
-    public View getRootView() {
-        return mRootLay;
-    }
-
-    @Override
     protected void onViewCreated(View view) {
         super.onViewCreated(view);
-        mRootLay = view.findViewById(R.id.root_lay);
         TextView nameTv = view.findViewById(R.id.exotic_name_tv);
         ExoticAdapter adapter = new ExoticAdapter(requireContext());
         adapter.setSelectListener(new OnItemSelectedListener<ExoticItem>() {

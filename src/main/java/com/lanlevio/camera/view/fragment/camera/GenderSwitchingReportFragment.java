@@ -8,7 +8,6 @@ import com.lanlevio.camera.R;
  * Gender switching report: the effect image.
  */
 public class GenderSwitchingReportFragment extends BaseCameraReportFragment {
-    private View mRootLay;
 
     public GenderSwitchingReportFragment() {
         super(105);
@@ -20,14 +19,8 @@ public class GenderSwitchingReportFragment extends BaseCameraReportFragment {
     }
 
     @Override
-    public View getRootView() {
-        return mRootLay;
-    }
-
-    @Override
     protected void onViewCreated(View view) {
         super.onViewCreated(view);
-        mRootLay = view.findViewById(R.id.root_lay);
         observeReports();
     }
 }

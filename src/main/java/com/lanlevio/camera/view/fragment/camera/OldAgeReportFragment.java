@@ -9,7 +9,6 @@ import com.lanlevio.camera.view.adapter.OldAgeAdapter;
  * Old age transform report: the effect image and the ages to pick.
  */
 public class OldAgeReportFragment extends BaseCameraReportFragment {
-    private View mRootLay;
 
     public OldAgeReportFragment() {
         super(102);
@@ -21,14 +20,8 @@ public class OldAgeReportFragment extends BaseCameraReportFragment {
     }
 
     @Override
-    public View getRootView() {
-        return mRootLay;
-    }
-
-    @Override
     protected void onViewCreated(View view) {
         super.onViewCreated(view);
-        mRootLay = view.findViewById(R.id.root_lay);
         setupAgeList(new OldAgeAdapter(requireContext(), getFaceAge()));
         observeReports();
     }
