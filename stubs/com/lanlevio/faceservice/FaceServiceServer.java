@@ -157,7 +157,8 @@ public class FaceServiceServer {
                 amount = 0;
                 break;
             case "baby":
-                amount = 20 - Math.min(20, intParam(params, "targetAge"));
+                int targetAge = intParam(params, "targetAge"); // 0 asks for the face as it is
+                amount = targetAge == 0 ? 0 : 20 - Math.min(20, targetAge);
                 break;
             case "old":
                 amount = intParam(params, "addAge");

@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.lanlevio.camera.R;
 import com.lanlevio.camera.api.FaceApi;
+import com.lanlevio.camera.bean.camera.BaseReportResult;
 import com.lanlevio.camera.bean.camera.CameraImage;
 import com.lanlevio.camera.report.viewmodel.BaseFaceViewModel;
 import com.lanlevio.camera.view.activity.PicResultActivity;
@@ -40,11 +41,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.URL;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
@@ -128,18 +131,35 @@ public class ReportFlowTest {
             if (type == 104) {
                 assertEquals("51岁", ((TextView) fragment.getView().findViewById(R.id.age_tv)).getText().toString());
             }
+            if (type <= 102) {
+                // The result image shows above the age list, and the first answer, age 0 ("原图"), is the face as it is.
+                assertTrue(fragment.getView().findViewById(R.id.result_img_iv).getHeight() > 0);
+                assertTrue(fragment.getView().findViewById(R.id.recycler_view).getHeight() > 0);
+                BufferedImage original = ImageIO.read(new URL(vm.getOriginalImgUrl()));
+                BufferedImage result = ImageIO.read(new URL(((BaseReportResult<?>) vm.reportResult.getValue()).getResultImage()));
+                for (int y = 0; y < original.getHeight(); y += 7) {
+                    for (int x = 0; x < original.getWidth(); x += 7) {
+                        assertEquals(original.getRGB(x, y), result.getRGB(x, y));
+                    }
+                }
+            }
         }
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void saveAndShareReportWriteThePoster() throws Exception {
-        SingleDetectActivity activity = showReport(105);
+        SingleDetectActivity activity = showReport(101);
         activity.findViewById(R.id.save_btn).performClick();
         String expected = app.getString(R.string.saved_to, com.lanlevio.camera.config.ShareConfig.SAVE_DIR);
         waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
         File[] saved = new File(android.os.Environment.getExternalStorageDirectory(),
                 com.lanlevio.camera.config.ShareConfig.SAVE_DIR).listFiles();
         assertTrue(saved != null && saved.length > 0);
+        // The poster holds the report with its result image, below the title.
+        View report = activity.getSupportFragmentManager().findFragmentById(R.id.report_container).getView();
+        int imageHeight = report.findViewById(R.id.result_img_iv).getHeight();
+        assertTrue(imageHeight > 0 && ImageIO.read(saved[0]).getHeight() > imageHeight);
 
         activity.findViewById(R.id.share_btn).performClick();
         Intent[] share = new Intent[1];
