@@ -8,10 +8,10 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.lanlevio.camera.R;
-import com.lanlevio.camera.ad.listener.AdSceneListener;
 import com.lanlevio.camera.bean.camera.CameraImage;
 import com.lanlevio.camera.bean.camera.FaceDetectInfo;
 import com.lanlevio.camera.flavor.AdScene;
+import com.lanlevio.camera.manager.ad.SceneAdListener;
 import com.lanlevio.camera.function.retain.FuncRetain;
 import com.lanlevio.camera.report.viewmodel.BaseFaceViewModel;
 import com.lanlevio.camera.view.activity.ad.InterstitialAdActivity;
@@ -21,11 +21,11 @@ import com.lib.common.base.BaseActivity;
 import com.lib.common.utils.SPUtils;
 import com.lib.common.utils.ToastUtil;
 
-import ads.sdk.core.AdLoader;
+import ads.sdk.core.AdError;
+import ads.sdk.core.AdManager;
 import ads.sdk.core.AdRequest;
 import ads.sdk.core.AdResponse;
-import ads.sdk.core.AdSource;
-import ads.sdk.core.instance.AdInstance;
+import ads.sdk.core.reward.RewardVideoAd;
 
 /**
  * Result screen of a face function. It holds the function's view model (with the detected face
@@ -77,7 +77,8 @@ public abstract class BaseFaceResultActivity extends BaseActivity {
     protected abstract void onUnlocked();
 
     /**
-     * Watches a reward video; the content unlocks when it closes, and also when none is served.
+     * Watches a reward video; the content unlocks once the video rewards, and also when none is
+     * served. Closing the video before its reward leaves the content locked.
      */
     public void unlockContent() {
         AdScene scene = AdScene.REWARD_VIDEO_FUNC_UNLOCK;
@@ -85,22 +86,22 @@ public abstract class BaseFaceResultActivity extends BaseActivity {
                 .setAdSceneId(scene.getAdSceneId())
                 .setAdSceneDesc(scene.getAdSceneDesc())
                 .build();
-        AdLoader.getInstance().loadAd(this, request, new AdSceneListener(scene) {
+        AdManager.getInstance().loadRewardVideoAd(this, request, new SceneAdListener(scene) {
             @Override
-            public void onAdLoaded(AdInstance instance, AdResponse response, boolean isCache) {
-                super.onAdLoaded(instance, response, isCache);
-                instance.show(BaseFaceResultActivity.this);
+            public void onAdLoaded(RewardVideoAd ad, AdResponse response, boolean isCache) {
+                super.onAdLoaded(ad, response, isCache);
+                ad.show(BaseFaceResultActivity.this);
             }
 
             @Override
-            public void onAdClosed(AdResponse response) {
-                super.onAdClosed(response);
+            public void onReward(AdResponse response) {
+                super.onReward(response);
                 unlocked();
             }
 
             @Override
-            public void onAdFailed(AdSource source, AdResponse response) {
-                super.onAdFailed(source, response);
+            public void onAdError(AdError error, AdResponse response) {
+                super.onAdError(error, response);
                 unlocked();
             }
         });
