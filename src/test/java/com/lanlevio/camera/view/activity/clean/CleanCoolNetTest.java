@@ -12,12 +12,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lanlevio.camera.R;
+import com.lanlevio.camera.flavor.AdScene;
 import com.lanlevio.camera.heartbeat.NetSpeedUtil;
 import com.lanlevio.camera.view.activity.ad.NativeAdWithFullScreenActivity;
 
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowTrafficStats;
@@ -62,10 +66,13 @@ public class CleanCoolNetTest {
         assertEquals("降温完成", text(cooling, R.id.tvResultTitle));
         assertEquals(app.getString(R.string.cooling_result_tip), text(cooling, R.id.tvResultContent));
         assertEquals("com.example.game", shadowOf(am).getBackgroundPackage());
+        // The result page asks for its native ad (the stand-in has none, so the slot stays hidden).
+        assertTrue(ShadowLog.getLogsForTag("AdManager").stream().anyMatch(l -> l.msg.contains(AdScene.NATIVE_FUNC_RESULT.getAdSceneId())));
+        assertEquals(View.GONE, cooling.findViewById(R.id.ad_layout).getVisibility());
 
         cooling.onBackPressed();
         assertFalse(cooling.isFinishing());
-        cooling.findViewById(R.id.common_header_icon).performClick();
+        tap(cooling, cooling.findViewById(R.id.common_header_icon));
         assertTrue(cooling.isFinishing());
         assertEquals(NativeAdWithFullScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
@@ -121,6 +128,18 @@ public class CleanCoolNetTest {
         ShadowTrafficStats.setTotalRxBytes(1000 + kbits * 128);
         NetOptimizeActivity.start(host, 8);
         return Robolectric.buildActivity(NetOptimizeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** A finger's tap at the view's centre, sent through the window, so a view lying over it takes it. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String resultTitle(Activity activity) {
