@@ -373,6 +373,7 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
         screenshotAdapter = new ScreenshotAdapter(this, new ArrayList<String>());
         screenshotAdapter.setListener(this);
         mRecyclerView.setAdapter(screenshotAdapter);
+        updateScreenshotCount();
     }
 
     @Override

@@ -127,6 +127,7 @@ public class SettingsTest {
             shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             FeedbackActivity feedback = openFromSettings(R.id.settings_feedback, FeedbackActivity.class);
             TextView count = feedback.findViewById(R.id.mTvScreenshot);
+            assertEquals(app.getString(R.string.feedback_question_selected, 0, 3), count.getText().toString());
 
             click(row(feedback.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.iv_add));
             Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
