@@ -26,8 +26,10 @@ import com.lib.common.utils.FileUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -106,9 +108,26 @@ public class CleanViewModel extends ViewModel {
             JunkGroup cache = new JunkGroup(context.getPackageName(), "缓存垃圾", null);
             addChildren(cache, context.getCacheDir());
             addChildren(cache, context.getExternalCacheDir());
+            JunkCategory[] residue = new JunkCategory[1];
+            new ResidueCleaner().scanResidue(new ResidueScanListener() {
+                @Override
+                public void onGroupScanned(JunkGroup group) {
+                }
+
+                @Override
+                public void onScanFinished(JunkCategory category) {
+                    residue[0] = category;
+                }
+            });
+            // Files in the cache and residue folders are counted there, so the search skips them.
+            Set<String> counted = new HashSet<>();
+            for (JunkGroup group : residue[0].groups) {
+                addPaths(counted, group);
+            }
+            addPaths(counted, cache);
             JunkGroup apks = new JunkGroup(null, "安装包", null);
             JunkGroup logs = new JunkGroup(null, "日志与临时文件", null);
-            findRubbish(Environment.getExternalStorageDirectory(), apks, logs, 0);
+            findRubbish(Environment.getExternalStorageDirectory(), apks, logs, counted, 0);
             JunkCategory category = new JunkCategory("垃圾文件", new ArrayList<>());
             for (JunkGroup group : new JunkGroup[]{cache, apks, logs}) {
                 if (group.getTotalSize() > 0) {
@@ -118,16 +137,7 @@ public class CleanViewModel extends ViewModel {
             }
             List<JunkCategory> categories = new ArrayList<>();
             categories.add(category);
-            new ResidueCleaner().scanResidue(new ResidueScanListener() {
-                @Override
-                public void onGroupScanned(JunkGroup group) {
-                }
-
-                @Override
-                public void onScanFinished(JunkCategory residue) {
-                    categories.add(residue);
-                }
-            });
+            categories.add(residue[0]);
             processScan = false;
             junkLiveData.postValue(categories);
         });
@@ -294,14 +304,23 @@ public class CleanViewModel extends ViewModel {
         }
     }
 
-    private static void findRubbish(File dir, JunkGroup apks, JunkGroup logs, int depth) {
+    private static void addPaths(Set<String> paths, JunkGroup group) {
+        for (JunkFile file : group.files) {
+            paths.add(file.path);
+        }
+    }
+
+    private static void findRubbish(File dir, JunkGroup apks, JunkGroup logs, Set<String> skipped, int depth) {
         File[] children = dir == null || depth > 8 ? null : dir.listFiles();
         if (children == null) {
             return;
         }
         for (File child : children) {
+            if (skipped.contains(child.getAbsolutePath())) {
+                continue;
+            }
             if (child.isDirectory()) {
-                findRubbish(child, apks, logs, depth + 1);
+                findRubbish(child, apks, logs, skipped, depth + 1);
                 continue;
             }
             String name = child.getName().toLowerCase();

@@ -86,6 +86,8 @@ public class CleanToolsTest {
         File apk = file("Download/old.apk", 4096);
         File log = file("Download/run.log", 100);
         File residue = file("tencent/MicroMsg/cache.dat", 2048);
+        // A log inside a residue folder is counted once, with the folder.
+        File residueLog = file("tencent/MicroMsg/run.log", 400);
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo("com.example.music", 4321, new String[]{"com.example.music"});
         ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         shadowOf(am).setProcesses(Collections.singletonList(process));
@@ -102,9 +104,9 @@ public class CleanToolsTest {
         assertEquals(result(FileSizeFormatter.format(3000)), runTool(menu, R.id.layout_tool_video_clean, ShortVideoCleanActivity.class));
         assertFalse(video.exists());
 
-        long rubbish = 4096 + 100 + 2048 + FileUtils.getFileSize(app.getCacheDir()) + FileUtils.getFileSize(app.getExternalCacheDir());
+        long rubbish = 4096 + 100 + 2048 + 400 + FileUtils.getFileSize(app.getCacheDir()) + FileUtils.getFileSize(app.getExternalCacheDir());
         assertEquals(result(FileSizeFormatter.format(rubbish)), runTool(menu, R.id.layout_tool_file_clean, AppRubbishCleanActivity.class));
-        assertFalse(apk.exists() || log.exists() || residue.exists());
+        assertFalse(apk.exists() || log.exists() || residue.exists() || residueLog.exists());
 
         assertTrue(runTool(menu, R.id.layout_tool_phone_speed, AccelerateActivity.class).startsWith("已清理"));
         assertEquals("com.example.music", shadowOf(am).getBackgroundPackage());
