@@ -22,7 +22,6 @@ import butterknife.OnClick;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.lanlevio.camera.logic.guide.GuideIntentUtils;
-import com.lanlevio.camera.popupstats.PopupStats;
 import com.lanlevio.camera.view.activity.clean.AccelerateActivity;
 import com.lanlevio.camera.view.activity.clean.CoolingActivity;
 import com.lanlevio.camera.view.activity.clean.NetOptimizeActivity;
@@ -181,7 +180,6 @@ public class SuperGuideActivity extends BaseActivity implements ToSdkPage {
 
         SuperGuideManager.recordShowTime();
         SuperGuideManager.recordShowPopup(guideFrom);
-        PopupStats.showPopupEvent(guideFrom);
 
         if (mTvTitle != null) {
             mTvTitle.setText(Html.fromHtml(randomizeText(guideConfig.getTitle())));
@@ -243,7 +241,6 @@ public class SuperGuideActivity extends BaseActivity implements ToSdkPage {
                 break;
         }
         SuperGuideManager.recordClick(guideFrom, normalClick);
-        PopupStats.clickPopupEvent(guideFrom);
         finish();
         overridePendingTransition(2130771988, 2130771984);
     }

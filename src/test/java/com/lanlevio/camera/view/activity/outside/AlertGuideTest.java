@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 
 import platform.core.app.config.DeviceFeatures;
 
@@ -59,6 +60,9 @@ public class AlertGuideTest {
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(AccelerateActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(guide.isFinishing());
+        // the popup's show and click events are each sent once
+        assertEquals(1, events("show_unlock_popup"));
+        assertEquals(1, events("click_unlock_popup"));
     }
 
     @Test
@@ -111,6 +115,10 @@ public class AlertGuideTest {
         assertTrue(SuperGuideManager.canShowGuide(6));
         prefs().edit().putBoolean("no_tips_enabled", false).commit();
         assertTrue(SuperGuideManager.canShowGuide(7));
+    }
+
+    private static long events(String eventId) {
+        return ShadowLog.getLogsForTag("Analytics").stream().filter(l -> l.msg.startsWith(eventId + " ")).count();
     }
 
     private SharedPreferences prefs() {
