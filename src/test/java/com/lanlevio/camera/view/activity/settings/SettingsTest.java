@@ -139,6 +139,7 @@ public class SettingsTest {
             shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
             File copy = new File(feedback.getObbDir(), "shot.png");
             waitFor(() -> server.files.size() == 1 && !copy.exists());
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(app.getString(R.string.feedback_question_selected, 1, 3), count.getText().toString());
 
             ((TextView) feedback.findViewById(R.id.mEtProblem)).setText("拍照后闪退");
