@@ -14,7 +14,7 @@ public class CameraConfig {
         return INSTANCE;
     }
 
-    /** 0 back, 1 front, -1 the device's only camera. */
+    /** The camera's id, from 0 for the device's first camera (the back one where there is one); -1 for none chosen. */
     public int cameraId = -1;
     /** Whether the open camera has a flash. */
     public boolean 쉐;

@@ -1,5 +1,5 @@
 /* Stand-in for CainCamera's camera controller (not the real library): a plain device camera that opens the
- * back or front camera the device declares, and whose capture hands back the current frame as a Bitmap. */
+ * back or front camera the device declares by its id, and whose capture hands back the current frame as a Bitmap. */
 package com.cgfay.camera.camera;
 
 import android.content.Context;
@@ -42,22 +42,28 @@ public class DefaultCameraController implements CameraController {
         zoomListener = listener;
     }
 
-    private boolean hasCamera(int id) {
-        return context.getPackageManager().hasSystemFeature(
-                id == 1 ? PackageManager.FEATURE_CAMERA_FRONT : PackageManager.FEATURE_CAMERA);
+    /**
+     * As on a device, ids number the declared cameras from 0, the back camera first: with only a
+     * front camera, id 0 is that one. Returns 0 for back, 1 for front, -1 for no such camera.
+     */
+    private int facingOf(int id) {
+        PackageManager pm = context.getPackageManager();
+        boolean back = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA);
+        boolean front = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT);
+        if (id == 0 && back) {
+            return 0;
+        }
+        return front && id == (back ? 1 : 0) ? 1 : -1;
     }
 
     @Override
     public boolean openCamera() {
         CameraConfig config = CameraConfig.getInstance();
-        int id = config.cameraId;
-        if (id == -1) {
-            id = hasCamera(0) ? 0 : 1;
-        }
-        if (!hasCamera(id)) {
+        int found = facingOf(config.cameraId);
+        if (found < 0) {
             return false;
         }
-        facing = id;
+        facing = found;
         opened = true;
         config.쉐 = facing == 0
                 && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
@@ -84,8 +90,8 @@ public class DefaultCameraController implements CameraController {
 
     @Override
     public void switchCamera() {
-        int other = facing == 1 ? 0 : 1;
-        if (!hasCamera(other)) {
+        int other = CameraConfig.getInstance().cameraId == 1 ? 0 : 1;
+        if (facingOf(other) < 0) {
             return;
         }
         CameraConfig.getInstance().cameraId = other;

@@ -94,7 +94,7 @@ public class CameraPreviewPresenter extends BasePresenter<CameraPreviewFragment>
             cameraController.setRenderListener(this);
             cameraController.setZoomListener(this);
             if (CameraHelper.getCameraCount(activity) == 1) {
-                cameraConfig.cameraId = -1;
+                cameraConfig.cameraId = 0;
             } else {
                 cameraConfig.cameraId = CameraHelper.getDefaultCameraId(activity);
             }

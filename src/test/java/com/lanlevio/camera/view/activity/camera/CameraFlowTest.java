@@ -2,6 +2,7 @@ package com.lanlevio.camera.view.activity.camera;
 
 import static com.lanlevio.camera.view.activity.camera.CameraTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -96,6 +97,13 @@ public class CameraFlowTest {
 
         click(camera.findViewById(2131362345));
         assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void aDeviceWithOneCameraOpensIt() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, false);
+        assertFalse(startCamera(102).isFinishing());
     }
 
     @Test
