@@ -149,8 +149,8 @@ public abstract class BaseAgeAdapter<T extends AgeItem> extends ItemListAdapter 
             });
             boolean selected = selectedPosition == position;
             mBorderView.setBackgroundResource(selected ? R.drawable.icon_adapter_bg_selected : R.drawable.icon_adapter_bg_default);
-            // The selected title gets a fixed ARGB colour; all others get gray_99.
-            mTitleTv.setBackgroundColor(selected ? 0xFFFF791A : ContextCompat.getColor(context, R.color.gray_99));
+            // The selected title's text gets a fixed ARGB colour; all others get gray_99.
+            mTitleTv.setTextColor(selected ? 0xFFFF791A : ContextCompat.getColor(context, R.color.gray_99));
         }
     }
 }

@@ -73,7 +73,8 @@ public class FuncRetainDialogFragment extends BaseDialogFragment {
             return;
         }
 
-        // Close and redeem only notify and record. Neither one dismisses the dialog here.
+        // Close and redeem notify, record and dismiss the dialog, which may have no listener once
+        // it has been recreated.
         Analytics event;
         switch (view.getId()) {
             case R.id.btn_close:
@@ -86,6 +87,7 @@ public class FuncRetainDialogFragment extends BaseDialogFragment {
                 event = Analytics.create("click_redeem_close");
                 event.put("count", count);
                 event.report();
+                dismissAllowingStateLoss();
                 break;
             case R.id.dialog_func_retain_redeem_btn:
                 // The listener hears of the redeem first, then the flag, the event and the
@@ -97,6 +99,7 @@ public class FuncRetainDialogFragment extends BaseDialogFragment {
                 event.report();
                 // func is dereferenced here and must not be null.
                 UsedFuncStore.getInstance().recordUsedFunc(func.getFuncType());
+                dismissAllowingStateLoss();
                 break;
             case R.id.dialog_func_retain_never_remind_tv:
                 // Tapping the label toggles the checkbox, just like tapping the box itself.

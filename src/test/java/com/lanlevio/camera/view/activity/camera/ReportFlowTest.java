@@ -2,6 +2,7 @@ package com.lanlevio.camera.view.activity.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,11 +12,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lanlevio.camera.R;
@@ -25,6 +28,7 @@ import com.lanlevio.camera.bean.camera.CameraImage;
 import com.lanlevio.camera.report.viewmodel.BaseFaceViewModel;
 import com.lanlevio.camera.view.activity.PicResultActivity;
 import com.lanlevio.camera.view.activity.camera.result.AncientFaceResultActivity;
+import com.lanlevio.camera.view.adapter.AncientAdapter;
 import com.lanlevio.camera.view.dialog.FuncRetainDialogFragment;
 import com.lanlevio.camera.view.fragment.camera.AgeDetectionReportFragment;
 import com.lanlevio.camera.view.fragment.camera.BabyReportFragment;
@@ -41,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -107,13 +112,28 @@ public class ReportFlowTest {
     }
 
     private SingleDetectActivity showReport(int type) throws InterruptedException {
-        SingleDetectActivity activity = Robolectric.buildActivity(SingleDetectActivity.class, startDetect(type)).setup().get();
+        return reportController(type).get();
+    }
+
+    private ActivityController<SingleDetectActivity> reportController(int type) throws InterruptedException {
+        ActivityController<SingleDetectActivity> controller = Robolectric.buildActivity(SingleDetectActivity.class, startDetect(type)).setup();
+        SingleDetectActivity activity = controller.get();
         waitFor(() -> {
             Fragment f = activity.getSupportFragmentManager().findFragmentById(R.id.report_container);
             return f != null && f.getView() != null
                     && ((ImageView) f.getView().findViewById(R.id.result_img_iv)).getDrawable() != null;
         });
-        return activity;
+        return controller;
+    }
+
+    private static FuncRetainDialogFragment retainDialog(FragmentActivity activity) {
+        FuncRetainDialogFragment dialog = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FuncRetainDialogFragment) {
+                dialog = (FuncRetainDialogFragment) f;
+            }
+        }
+        return dialog;
     }
 
     @Test
@@ -135,6 +155,10 @@ public class ReportFlowTest {
                 // The result image shows above the age list, and the first answer, age 0 ("原图"), is the face as it is.
                 assertTrue(fragment.getView().findViewById(R.id.result_img_iv).getHeight() > 0);
                 assertTrue(fragment.getView().findViewById(R.id.recycler_view).getHeight() > 0);
+                // The selected age's title text is coloured, not its background.
+                TextView title = ((ViewGroup) fragment.getView().findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.mTitleTv);
+                assertEquals(0xFFFF791A, title.getCurrentTextColor());
+                assertNull(title.getBackground());
                 BufferedImage original = ImageIO.read(new URL(vm.getOriginalImgUrl()));
                 BufferedImage result = ImageIO.read(new URL(((BaseReportResult<?>) vm.reportResult.getValue()).getResultImage()));
                 for (int y = 0; y < original.getHeight(); y += 7) {
@@ -198,6 +222,18 @@ public class ReportFlowTest {
         waitFor(() -> activity.findViewById(R.id.blur_lay).getVisibility() == View.GONE
                 && activity.findViewById(R.id.progress_bar).getVisibility() == View.GONE && result.getDrawable() != null);
 
+        // A locked item, then straight back to the unlocked one: the locked item's late blur must
+        // not lock the item shown.
+        AncientAdapter adapter = (AncientAdapter) ((RecyclerView) activity.findViewById(R.id.recycler_view)).getAdapter();
+        int unlocked = adapter.selectedPosition;
+        adapter.selectItem((unlocked + 1) % adapter.getItemCount());
+        adapter.selectItem(unlocked);
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.blur_lay).getVisibility());
+
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
         activity.findViewById(R.id.unlock_btn).performClick();
         Intent[] pic = new Intent[1];
@@ -213,12 +249,7 @@ public class ReportFlowTest {
         SingleDetectActivity activity = showReport(102);
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-        FuncRetainDialogFragment dialog = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FuncRetainDialogFragment) {
-                dialog = (FuncRetainDialogFragment) f;
-            }
-        }
+        FuncRetainDialogFragment dialog = retainDialog(activity);
         assertNotNull(dialog);
         dialog.getView().findViewById(R.id.dialog_func_retain_redeem_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -228,5 +259,21 @@ public class ReportFlowTest {
         assertEquals(SingleDetectActivity.class.getName(), redo.getComponent().getClassName());
         assertEquals(107, redo.getIntExtra("func_type", 0));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecreatedRetainDialogStillCloses() throws Exception {
+        ActivityController<SingleDetectActivity> controller = reportController(102);
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Recreated (a rotation, say), the dialog has no listener.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FuncRetainDialogFragment dialog = retainDialog(controller.get());
+        assertNotNull(dialog);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        dialog.getView().findViewById(R.id.btn_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(retainDialog(controller.get()));
     }
 }

@@ -249,14 +249,16 @@ public class AncientFaceResultActivity extends BaseFaceResultActivity {
     }
 
     /**
-     * Blurs the thumbnail and, if the item is still locked, re-shows the lock overlay and guide
-     * with it.
+     * Blurs the thumbnail and, if the item is still selected and locked, re-shows the lock overlay
+     * and guide with it.
      */
     private void applyBlurredBitmap(String name, Bitmap bitmap) {
         if (isFinishing()) return;
         viewModel.saveBitmap(this, bitmap, new BlurHelper.BlurCallback() {
             @Override
             public void onBlurred(Bitmap blurBitmap) {
+                // 已切换到其他物品时丢弃
+                if (!Objects.equals(currentName, name)) return;
                 ImageEntry entry = getOrCreateEntry(name);
                 if (entry != null) {
                     if (!entry.ready) {
