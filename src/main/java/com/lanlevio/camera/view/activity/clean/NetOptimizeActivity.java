@@ -60,10 +60,13 @@ public class NetOptimizeActivity extends BaseActivity {
     /**
      * This is static, so it is shared by every instance in the process and never reset here. The
      * first launch runs the full optimize animation and later launches show only the finish
-     * animation. Because it is already true by the time any ad can close, onAdClosed shows the "no
-     * need" result text.
+     * animation.
      */
     private static boolean optimizeStarted;
+    /**
+     * The result text that onAdClosed shows, as handed to showAdOrResult when the ad was shown.
+     */
+    private boolean adAnimResult;
     /**
      * This is set in showResult. finish() opens the native ad page only after that.
      */
@@ -239,7 +242,7 @@ public class NetOptimizeActivity extends BaseActivity {
             @Override
             public void onAdClosed(AdResponse adResponse) {
                 super.onAdClosed(adResponse);
-                showResult(!optimizeStarted);
+                showResult(adAnimResult);
             }
 
             @Override
@@ -265,6 +268,7 @@ public class NetOptimizeActivity extends BaseActivity {
      */
     public void showAdOrResult(boolean animResult) {
         if (adInstance != null) {
+            adAnimResult = animResult;
             adInstance.show(NetOptimizeActivity.this);
         } else {
             showResult(animResult);
