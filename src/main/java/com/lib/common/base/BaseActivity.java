@@ -15,7 +15,8 @@ import io.reactivex.disposables.Disposable;
 /**
  * Activity base: sets the layout from {@link #getLayoutId()}, binds views with ButterKnife, makes
  * the status bar transparent (the header view, if any, is padded below it) and then calls the
- * init hooks. Disposables added through {@link #addDisposable(Disposable)} are disposed on destroy.
+ * init hooks, unless finish() was called before onCreate. Disposables added through
+ * {@link #addDisposable(Disposable)} are disposed on destroy.
  */
 public abstract class BaseActivity extends FragmentActivity {
 
@@ -27,6 +28,10 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Finished before it was created (nothing to show): no layout is set.
+        if (isFinishing()) {
+            return;
+        }
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         StatusBarUtils.setTransparent(this, isDarkStatusBar());

@@ -86,11 +86,10 @@ public class SuperGuideActivity extends BaseActivity implements ToSdkPage {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         guideFrom = GuideIntentUtils.getGuideFrom(getIntent());
         guideConfig = StatusItemFactory.create(guideFrom);
-        if (guideConfig != null) {
-            super.onCreate(savedInstanceState);
-        } else {
+        if (guideConfig == null) {
             finish();
         }
+        super.onCreate(savedInstanceState);
     }
 
     @OnClick(R.id.mis_action)

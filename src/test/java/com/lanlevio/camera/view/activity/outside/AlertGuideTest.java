@@ -17,9 +17,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.lanlevio.camera.view.activity.clean.AccelerateActivity;
+import com.lanlevio.camera.logic.guide.GuideIntentUtils;
 import com.lanlevio.camera.view.activity.clean.CoolingActivity;
 import com.to.base.activity.ToTranslucentActivity;
 
@@ -73,6 +75,16 @@ public class AlertGuideTest {
         guide.mTvAction1.performClick();
         assertEquals(CoolingActivity.class.getName(),
                 shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void guideOfATypeWithoutConfigCloses() {
+        Intent intent = new Intent(app, SuperGuideActivity.class);
+        GuideIntentUtils.putGuideFrom(intent, 10);
+        SuperGuideActivity guide = Robolectric.buildActivity(SuperGuideActivity.class, intent).create().get();
+        assertTrue(guide.isFinishing());
+        // The framework's onCreate ran (a device throws SuperNotCalledException otherwise).
+        assertEquals(Lifecycle.State.CREATED, guide.getLifecycle().getCurrentState());
     }
 
     @Test

@@ -64,25 +64,25 @@ public abstract class BaseStatusItem implements StatusItem{
 
     /**
      * Each getter picks again on every call, so two reads can differ. A caller that needs stable
-     * text should read it once.
+     * text should read it once. Without a copy source each returns its default text.
      */
     @Override
     public String getTitle() {
-        return pickRandom(iconSource.titles, "警告⚠️");
+        return pickRandom(iconSource == null ? null : iconSource.titles, "警告⚠️");
     }
 
     @Override
     public String getPrimaryText() {
-        return pickRandom(iconSource.primaryTexts, "请立即清理");
+        return pickRandom(iconSource == null ? null : iconSource.primaryTexts, "请立即清理");
     }
 
     @Override
     public String getSecondaryText() {
-        return pickRandom(iconSource.secondaryTexts, "深度清理");
+        return pickRandom(iconSource == null ? null : iconSource.secondaryTexts, "深度清理");
     }
 
     @Override
     public String getFallbackText() {
-        return pickRandom(iconSource.fallbackTexts, "立即清理");
+        return pickRandom(iconSource == null ? null : iconSource.fallbackTexts, "立即清理");
     }
 }
