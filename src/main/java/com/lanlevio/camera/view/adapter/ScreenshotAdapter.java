@@ -78,11 +78,44 @@ public class ScreenshotAdapter extends RecyclerView.Adapter<ScreenshotAdapter.Sc
      */
     public void addScreenshot(String path) {
         screenshots.add(path);
+        // The third path takes the add tile's row, so the row count stays 3.
+        if (screenshots.size() == 3) {
+            notifyItemChanged(2);
+            return;
+        }
         notifyItemInserted(screenshots.size() - 1);
         // At size 1 the add tile has moved from position 0 to 1 and must rebind to get its 4dp
         // margin.
-        if (screenshots.size() == 1 || screenshots.size() == 3) {
+        if (screenshots.size() == 1) {
             notifyItemChanged(screenshots.size());
+        }
+    }
+
+    /**
+     * 移除截图，不在列表中时不变
+     *
+     * @param path 图片路径
+     */
+    public void removeScreenshot(String path) {
+        int index = screenshots.indexOf(path);
+        if (index < 0) {
+            return;
+        }
+        screenshots.remove(index);
+        notifyItemRemoved(index);
+        notifyAddTileAfterRemove(index);
+    }
+
+    /**
+     * Below three paths the add tile comes back at the end, and whatever now stands at position 0
+     * rebinds for the zero margin.
+     */
+    private void notifyAddTileAfterRemove(int index) {
+        if (screenshots.size() == 2) {
+            notifyItemInserted(2);
+        }
+        if (index == 0) {
+            notifyItemChanged(0);
         }
     }
 
@@ -138,17 +171,14 @@ public class ScreenshotAdapter extends RecyclerView.Adapter<ScreenshotAdapter.Sc
                 listener.onAddClick();
             } else if (R.id.iv_delete == id) {
                 int index = getAdapterPosition();
-                // Positions past the paths belong to the add tile, which has no path to remove.
-                if (index >= screenshots.size()) {
+                // Positions past the paths belong to the add tile, which has no path to remove;
+                // no position is known while the row is being removed or laid out.
+                if (index == RecyclerView.NO_POSITION || index >= screenshots.size()) {
                     return;
                 }
                 String path = screenshots.remove(index);
                 notifyItemRemoved(index);
-                // With no paths left, the add tile is at position 0 and must rebind for the zero
-                // margin.
-                if (screenshots.isEmpty()) {
-                    notifyItemChanged(0);
-                }
+                notifyAddTileAfterRemove(index);
                 // The listener gets the removed path after the list and notifications are updated.
                 listener.onDeleteClick(path);
             }

@@ -43,7 +43,9 @@ import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
@@ -93,9 +95,10 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
     private ExecutorService copyExecutor;
     /**
      * Maps each local copy path to its upload entry. The value is the path itself until the upload
-     * succeeds and the returned result afterwards. Failed uploads are removed.
+     * succeeds and the returned result afterwards. Failed uploads are removed. Synchronized, since
+     * the copy pool and the main thread both use it.
      */
-    private ArrayMap<String, String> screenshotPaths = new ArrayMap<>();
+    private Map<String, String> screenshotPaths = Collections.synchronizedMap(new ArrayMap<String, String>());
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
 
@@ -130,10 +133,11 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                 }
 
                 // The destination keeps only the source file name. Two images with the same name
-                // from different folders therefore count as duplicates.
+                // from different folders therefore count as duplicates. The entry is reserved here,
+                // so a second pick copying at the same time is caught too.
                 destPath = destPath + File.separator + file.getName();
 
-                if (screenshotPaths.containsKey(destPath)) {
+                if (screenshotPaths.putIfAbsent(destPath, destPath) != null) {
                     ToastUtil.show(R.string.feedback_duplicate_image);
                     return;
                 }
@@ -141,6 +145,7 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                 // 压缩并复制图片
                 Bitmap bitmap = FileUtils.decodeBitmap(imagePath);
                 if (bitmap == null) {
+                    screenshotPaths.remove(destPath);
                     ToastUtil.show(R.string.feedback_file_damaged);
                     return;
                 }
@@ -151,6 +156,7 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                 // An oversized copy is deleted before returning, so no file is left behind for a
                 // rejected image.
                 if (destFile.length() >= MAX_PHOTO_SIZE) {
+                    screenshotPaths.remove(destPath);
                     FileUtils.delete(destFile);
                     ToastUtil.show(R.string.feedback_file_too_large);
                     return;
@@ -169,10 +175,11 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
     }
 
     private void deleteFileAsync(final String filePath) {
-        // Deletion runs on the copy pool. Once onDestroy has cleared the pool, this call does
-        // nothing.
+        // Deletion runs on the copy pool, or right here once onDestroy has cleared the pool.
         if (copyExecutor != null) {
             copyExecutor.execute(() -> FileUtils.delete(new File(filePath)));
+        } else {
+            FileUtils.delete(new File(filePath));
         }
     }
 
@@ -204,6 +211,9 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                     if (screenshotPaths.containsKey(imagePath)) {
                         screenshotPaths.remove(imagePath);
                     }
+                    // 未上传的截图不再显示，也不计数
+                    screenshotAdapter.removeScreenshot(imagePath);
+                    updateScreenshotCount();
                     deleteFileAsync(imagePath);
                 }
             });
@@ -282,7 +292,7 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
     private String joinScreenshotPaths() {
         // Upload results for finished uploads, but still local paths for pending ones. Two entries
         // give "a,b", and none gives an empty string.
-        Iterator<String> iterator = screenshotPaths.values().iterator();
+        Iterator<String> iterator = new ArrayList<>(screenshotPaths.values()).iterator();
         StringBuilder builder = new StringBuilder();
 
         while (iterator.hasNext()) {

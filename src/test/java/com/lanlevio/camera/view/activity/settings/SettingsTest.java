@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -118,28 +119,24 @@ public class SettingsTest {
         }
     }
 
+    /** Feedback opened from settings, with storage granted and uploads going to server. */
+    private FeedbackActivity openFeedback(UploadServer server) {
+        app.getSharedPreferences(RemoteConfig.STORE, Context.MODE_PRIVATE).edit()
+                .putString(RemoteConfig.KEY_UPLOAD_URL, server.baseUrl()).commit();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return openFromSettings(R.id.settings_feedback, FeedbackActivity.class);
+    }
+
     @Test
     public void feedbackUploadsScreenshotAndSubmits() throws Exception {
         UploadServer server = new UploadServer(0).start();
         try {
-            app.getSharedPreferences(RemoteConfig.STORE, Context.MODE_PRIVATE).edit()
-                    .putString(RemoteConfig.KEY_UPLOAD_URL, server.baseUrl()).commit();
-            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            FeedbackActivity feedback = openFromSettings(R.id.settings_feedback, FeedbackActivity.class);
+            FeedbackActivity feedback = openFeedback(server);
             TextView count = feedback.findViewById(R.id.mTvScreenshot);
             assertEquals(app.getString(R.string.feedback_question_selected, 0, 3), count.getText().toString());
 
-            click(row(feedback.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.iv_add));
-            Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-            File image = new File(app.getCacheDir(), "shot.png");
-            try (FileOutputStream out = new FileOutputStream(image)) {
-                Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-            File copy = new File(feedback.getObbDir(), "shot.png");
-            waitFor(() -> server.files.size() == 1 && !copy.exists());
-            shadowOf(Looper.getMainLooper()).idle();
+            pickScreenshot(feedback, "shot.png", 40, false);
+            assertEquals(1, server.files.size());
             assertEquals(app.getString(R.string.feedback_question_selected, 1, 3), count.getText().toString());
 
             ((TextView) feedback.findViewById(R.id.mEtProblem)).setText("拍照后闪退");
@@ -147,6 +144,86 @@ public class SettingsTest {
             click(feedback.findViewById(R.id.mBtnSubmit));
             assertTrue(feedback.isFinishing());
             assertEquals(app.getString(R.string.feedback_submit_success_tips), ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Picks a size x size image named name through the add tile (twice at once when pickedTwice)
+     * and waits until its copy is uploaded or dropped.
+     */
+    private void pickScreenshot(FeedbackActivity feedback, String name, int size, boolean pickedTwice) throws Exception {
+        RecyclerView list = feedback.findViewById(R.id.mRecyclerView);
+        click(row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.iv_add));
+        Intent pick = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File image = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        if (pickedTwice) {
+            shadowOf(feedback).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        }
+        // The copy goes to the OBB directory, else the external storage root. It is made before
+        // the upload's answer, which comes through the main looper.
+        File copy = new File(feedback.getObbDir() != null ? feedback.getObbDir() : Environment.getExternalStorageDirectory(), name);
+        for (int i = 0; i < 500 && !copy.exists(); i++) {
+            Thread.sleep(10);
+        }
+        waitFor(() -> !copy.exists());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void feedbackScreenshotStripTakesThreeDeletesAndDropsFailedUploads() throws Exception {
+        UploadServer server = new UploadServer(0).start();
+        try {
+            FeedbackActivity feedback = openFeedback(server);
+            TextView count = feedback.findViewById(R.id.mTvScreenshot);
+            RecyclerView list = feedback.findViewById(R.id.mRecyclerView);
+            // The row count as the adapter's notifications tell it to the list.
+            int[] notifiedRows = {list.getAdapter().getItemCount()};
+            list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    notifiedRows[0] += count;
+                }
+
+                @Override
+                public void onItemRangeRemoved(int start, int count) {
+                    notifiedRows[0] -= count;
+                }
+            });
+
+            // The same image picked twice at once is taken once.
+            pickScreenshot(feedback, "a.png", 40, true);
+            assertEquals(app.getString(R.string.feedback_duplicate_image), ShadowToast.getTextOfLatestToast());
+            assertEquals(app.getString(R.string.feedback_question_selected, 1, 3), count.getText().toString());
+            pickScreenshot(feedback, "b.png", 50, false);
+            pickScreenshot(feedback, "c.png", 60, false);
+            assertEquals(3, server.files.size());
+            // The third screenshot takes the add tile's place.
+            assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.iv_delete).getVisibility());
+            assertEquals(3, list.getChildCount());
+            assertEquals(3, notifiedRows[0]);
+
+            // A double tap on delete removes one, and the add tile comes back.
+            View delete = row(list, 0).findViewById(R.id.iv_delete);
+            click(delete);
+            click(delete);
+            assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.iv_add).getVisibility());
+            assertEquals(3, list.getChildCount());
+            assertEquals(3, notifiedRows[0]);
+            assertEquals(app.getString(R.string.feedback_question_selected, 2, 3), count.getText().toString());
+
+            // A screenshot whose upload fails is not kept.
+            app.getSharedPreferences(RemoteConfig.STORE, Context.MODE_PRIVATE).edit()
+                    .putString(RemoteConfig.KEY_UPLOAD_URL, "http://127.0.0.1:1").commit();
+            pickScreenshot(feedback, "d.png", 70, false);
+            assertEquals(app.getString(R.string.feedback_question_selected, 2, 3), count.getText().toString());
+            assertEquals(3, list.getAdapter().getItemCount());
         } finally {
             server.stop();
         }
