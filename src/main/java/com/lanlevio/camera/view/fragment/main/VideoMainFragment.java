@@ -17,18 +17,19 @@ public class VideoMainFragment extends BaseMainFragment {
     }
 
     /**
-     * The content fragment is added only when lazyLoad runs. commitAllowingStateLoss commits even
-     * after state was saved, and the transaction is then not restored.
+     * The content fragment is added, on the UI thread, only when lazyLoad runs.
+     * commitAllowingStateLoss commits even after state was saved, and the transaction is then not
+     * restored.
      */
     @Override
     public void lazyLoad() {
         super.lazyLoad();
-        new Thread(new Runnable() {
+        requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 getChildFragmentManager().beginTransaction().add(R.id.video_content, new VideoContentLoader().createFragment(requireActivity())).commitAllowingStateLoss();
             }
-        }).start();
+        });
 
     }
 }

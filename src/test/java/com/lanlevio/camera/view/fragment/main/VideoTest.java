@@ -34,8 +34,10 @@ public class VideoTest {
     public void videoTabAddsContentPageAndAsksForDrawAd() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.tab_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Fragment videoTab = main.getSupportFragmentManager().findFragmentByTag("main_tab_1");
-        waitFor(() -> videoTab.getChildFragmentManager().findFragmentById(R.id.video_content) instanceof KsContentFragment);
+        // Added on the UI thread as the tab shows.
+        assertTrue(videoTab.getChildFragmentManager().findFragmentById(R.id.video_content) instanceof KsContentFragment);
         // The first page's load finish matches its start, so a draw ad is requested (no fill).
         waitFor(() -> ShadowLog.getLogsForTag("AdManager").stream().anyMatch(l -> l.msg.contains("10006")));
     }
