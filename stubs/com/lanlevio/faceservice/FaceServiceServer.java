@@ -132,7 +132,7 @@ public class FaceServiceServer {
         lm.add("contour_left9", point(x0 + bw * 40 / 100, y1));
         lm.add("contour_right9", point(x1 - bw * 40 / 100, y1));
         lm.add("left_eyebrow_upper_right_quarter", point(x0 + bw * 35 / 100, y0 + bh * 30 / 100));
-        lm.add("right_eye_upper_right_quarter", point(x1 - bw * 30 / 100, y0 + bh * 40 / 100));
+        lm.add("right_eyebrow_upper_left_quarter", point(x1 - bw * 35 / 100, y0 + bh * 30 / 100));
         face.add("landmark", lm);
         return face;
     }

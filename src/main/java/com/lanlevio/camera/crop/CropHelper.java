@@ -78,8 +78,8 @@ public class CropHelper {
         String absolutePath = activity.getCacheDir().getAbsolutePath();
         String uniqueId = MachineUtils.getUniqueId(BaseApplication.getInstance());
         String fileName = uniqueId + type + "_" + System.currentTimeMillis() + ".jpg";
-        // It is joined without a separator, giving a directory such as "<cacheDir>temp/avatar/".
-        String tempDir = absolutePath + "temp/avatar/";
+        // A directory inside the cache dir: "<cacheDir>/temp/avatar/".
+        String tempDir = absolutePath + File.separator + "temp/avatar/";
         File file = new File(tempDir, fileName);
         try {
             File dirFile = new File(tempDir);

@@ -18,8 +18,8 @@ public class LankmarkDTO implements Serializable {
     public Point mContourRight9;
     @SerializedName("left_eyebrow_upper_right_quarter")
     public Point mLeftEyebrowUpperRightQuarter;
-    @SerializedName("right_eye_upper_right_quarter")
-    public Point mRightEyeUpperRightQuarter;
+    @SerializedName("right_eyebrow_upper_left_quarter")
+    public Point mRightEyebrowUpperLeftQuarter;
 
     public static class Point implements Serializable {
         public int x;

@@ -126,6 +126,7 @@ public abstract class BaseNotifyActivity extends BaseActivity implements AdSdkCa
             @Override
             public void onViewReady(View view) {
                 mAdView = view;
+                mAdAttached = false;
                 attachAdView();
             }
 
@@ -140,6 +141,9 @@ public abstract class BaseNotifyActivity extends BaseActivity implements AdSdkCa
             @Override
             public void onAdLoaded(AdHolder nativeAd,
                                    AdResponse response, boolean cacheMatched) {
+                if (mNativeAd != null) {
+                    mNativeAd.destroy();
+                }
                 mNativeAd = nativeAd;
                 nativeAd.bindTo(BaseNotifyActivity.this);
             }

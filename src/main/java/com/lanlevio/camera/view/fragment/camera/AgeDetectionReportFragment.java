@@ -102,9 +102,9 @@ public class AgeDetectionReportFragment extends BaseCameraReportFragment {
 
         int xLeft = (int) (lankmarkDTO.mContourLeft1.x * srcWidthFactor);  // 左边界
         int xRight = (int) (lankmarkDTO.mContourRight1.x * srcWidthFactor);  // 右边界
-        // The top is the higher of the two landmark points. The bottom is the lower of the two
+        // The top is the higher of the two eyebrow points. The bottom is the lower of the two
         // contour-9 points.
-        int yTop = (int) (Math.min(lankmarkDTO.mLeftEyebrowUpperRightQuarter.y, lankmarkDTO.mRightEyeUpperRightQuarter.y) * srcWidthFactor);  // 上边界
+        int yTop = (int) (Math.min(lankmarkDTO.mLeftEyebrowUpperRightQuarter.y, lankmarkDTO.mRightEyebrowUpperLeftQuarter.y) * srcWidthFactor);  // 上边界
         int yBottom = (int) (Math.max(lankmarkDTO.mContourLeft9.y, lankmarkDTO.mContourRight9.y) * srcWidthFactor); // 下边界
 
         // Left and top are clamped at 0, while right and bottom are not. For example, xLeft 20
