@@ -133,8 +133,9 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                 }
 
                 // The destination keeps only the source file name. Two images with the same name
-                // from different folders therefore count as duplicates. The entry is reserved here,
-                // so a second pick copying at the same time is caught too.
+                // from different folders therefore count as duplicates. The entry is recorded here,
+                // so a second pick copying at the same time is caught too, and the upload callbacks
+                // find it. Until the upload succeeds its value is just the local path.
                 destPath = destPath + File.separator + file.getName();
 
                 if (screenshotPaths.putIfAbsent(destPath, destPath) != null) {
@@ -162,9 +163,6 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                     return;
                 }
 
-                // Recorded before the upload starts so the callbacks can find the entry. Until
-                // then the value is just the local path.
-                screenshotPaths.put(destPath, destPath);
                 // Posted to the main thread because this code runs on a pool thread.
                 addScreenshotToList(destPath);
                 uploadScreenshot(destPath);
