@@ -80,7 +80,7 @@ public class ScrollTabLayout<T extends ScrollTabLayout.TabItem> extends Horizont
             boolean selected = i == position;
             tab.setSelected(selected);
             tab.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-            tab.setTextColor(ContextCompat.getColor(getContext(), selected ? R.color.h7_tab_selected : R.color.h7_tab_normal));
+            tab.setTextColor(ContextCompat.getColor(getContext(), selected ? R.color.scroll_tab_selected : R.color.scroll_tab_normal));
         }
         if (position >= 0 && position < tabContainer.getChildCount()) {
             TextView tab = (TextView) tabContainer.getChildAt(position);
