@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Camera home tab (J1), unlocking a function (J2), the matting shortcut (J17) and the launch
+ * Camera home tab, unlocking a function, the matting shortcut and the launch
  * dialogs with UsedFuncStore's order.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import shared.core.remote.api.UploadServer;
 import shared.core.remote.api.WallpaperServer;
 
 /**
- * J0: the app's own start (the README's start command). Brings up the face-service, upload and
+ * The app's own start (the README's start command). Brings up the face-service, upload and
  * wallpaper stand-ins on free ports with the settings pointed at them, launches the launcher
  * MainActivity, finds the camera tab's function grid on screen and writes it to
  * target/main-screen.png, then opens the wallpaper tab, which loads its categories from the

@@ -48,7 +48,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** J8: each tool of the tools menu (shortcut 4) cleans what it found and shows the size. */
+/** Each tool of the tools menu (shortcut 4) cleans what it found and shows the size. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanToolsTest {
     /** MediaStore stand-in for the test: every query lists the files in the test's rows. */

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.cgfay.picker.MediaPickerFragment;
+import com.lanlevio.camera.R;
 import com.lanlevio.camera.bean.camera.CameraImage;
 import com.lanlevio.camera.event.main.OpenAlbumEvent;
 import com.lanlevio.camera.view.activity.MainActivity;
@@ -72,7 +73,7 @@ public class CameraFlowTest {
         NewCameraActivity camera = startCamera(104);
         assertNotNull(find(camera.getSupportFragmentManager(), CameraFaceGuideDialogFragment.class));
 
-        click(camera.findViewById(2131363282));
+        click(camera.findViewById(R.id.camera_capture_btn));
         waitFor(camera::isFinishing);
 
         CameraImage image = detection(camera, 104, 1);
@@ -87,15 +88,15 @@ public class CameraFlowTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
         NewCameraActivity camera = startCamera(102);
-        ImageView flash = camera.findViewById(2131362374);
+        ImageView flash = camera.findViewById(R.id.camera_flash_btn);
 
         click(flash); // the front camera, opened first, has no flash
         assertEquals(Color.rgb(110, 110, 110), ((BitmapDrawable) flash.getDrawable()).getBitmap().getPixel(0, 0));
-        click(camera.findViewById(2131362409));
+        click(camera.findViewById(R.id.camera_switch_btn));
         click(flash);
         assertEquals(Color.rgb(255, 200, 0), ((BitmapDrawable) flash.getDrawable()).getBitmap().getPixel(0, 0));
 
-        click(camera.findViewById(2131362345));
+        click(camera.findViewById(R.id.camera_close_btn));
         assertTrue(camera.isFinishing());
     }
 
@@ -112,7 +113,7 @@ public class CameraFlowTest {
         addImage(gradient(200, 100));
         NewCameraActivity camera = startCamera(101);
 
-        click(camera.findViewById(2131361874));
+        click(camera.findViewById(R.id.camera_album_btn));
         waitFor(() -> find(camera.getSupportFragmentManager(), MediaPickerFragment.class) != null);
         pickFirst(find(camera.getSupportFragmentManager(), MediaPickerFragment.class));
         waitFor(camera::isFinishing);

@@ -59,7 +59,7 @@ import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
-/** J5 / J6 / J7: from SingleDetectActivity.start, against the face-service stand-in. */
+/** From SingleDetectActivity.start, against the face-service stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportFlowTest {
     private Context app;

@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** J9 phone cooling and J10 network optimizing, from their start methods to the result page. */
+/** Phone cooling and network optimizing, from their start methods to the result page. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanCoolNetTest {
     private final Application app = ApplicationProvider.getApplicationContext();

@@ -35,7 +35,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** J11 low battery and J12 install notices, from the heartbeat / the package receiver to the result. */
+/** Low battery and install notices, from the heartbeat / the package receiver to the result. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertNotifyTest {
 

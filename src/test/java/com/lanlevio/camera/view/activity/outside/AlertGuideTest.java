@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import platform.core.app.config.DeviceFeatures;
 
-/** J13 outside guide popups: event receiver, canShowGuide rules, the guide's action and close. */
+/** Outside guide popups: event receiver, canShowGuide rules, the guide's action and close. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertGuideTest {
 

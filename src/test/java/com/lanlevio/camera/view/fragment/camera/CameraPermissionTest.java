@@ -62,7 +62,7 @@ public class CameraPermissionTest {
     @Test
     public void deniedWithRationaleShowsTipsAndNoLeavesTheScreen() {
         NewCameraActivity camera = startAndDeny(true);
-        AlertDialogFragment alert = alertShowing(camera, 2131886208);
+        AlertDialogFragment alert = alertShowing(camera, R.string.camera_permission_tips_msg);
 
         click(alert.getView().findViewById(R.id.dialog_alert_negative_tv));
         assertTrue(camera.isFinishing());
@@ -71,7 +71,7 @@ public class CameraPermissionTest {
     @Test
     public void deniedForGoodShowsSettingsDialogAndRecheckOnReturn() {
         NewCameraActivity camera = startAndDeny(false);
-        AlertDialogFragment alert = alertShowing(camera, 2131886212);
+        AlertDialogFragment alert = alertShowing(camera, R.string.camera_permission_settings_msg);
 
         click(alert.getView().findViewById(R.id.dialog_alert_positive_tv));
         Intent settings = shadowOf(camera).getNextStartedActivityForResult().intent;
