@@ -1,5 +1,6 @@
 package com.lanlevio.camera.funcitem;
 
+import com.lanlevio.camera.R;
 import com.lanlevio.camera.funcitem.base.BaseFuncItem;
 
 /**
@@ -13,6 +14,6 @@ public class FuncItem101 extends BaseFuncItem {
 
     @Override
     public int getIconRes() {
-        return 2131231223;
+        return R.drawable.unlock_func_young;
     }
 }

@@ -1,5 +1,6 @@
 package com.lanlevio.camera.funcitem;
 
+import com.lanlevio.camera.R;
 import com.lanlevio.camera.funcitem.base.BaseFuncItem;
 
 /**
@@ -13,6 +14,6 @@ public class FuncItem105 extends BaseFuncItem {
 
     @Override
     public int getIconRes() {
-        return 2131231230;
+        return R.drawable.unlock_func_gender;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
+import com.lanlevio.camera.R;
 import com.lanlevio.camera.function.db.ResidueDao;
 import com.lanlevio.camera.model.junk.JunkCategory;
 import com.lanlevio.camera.model.junk.JunkFile;
@@ -30,7 +31,7 @@ public class ResidueCleaner {
 
     public ResidueCleaner() {
         // One drawable instance is shared by every group this cleaner builds.
-        placeholderIcon = ContextCompat.getDrawable(BaseApplication.getInstance(), 2131231092);
+        placeholderIcon = ContextCompat.getDrawable(BaseApplication.getInstance(), R.drawable.ic_residue_app);
     }
 
     /**

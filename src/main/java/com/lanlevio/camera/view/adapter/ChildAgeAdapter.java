@@ -2,6 +2,7 @@ package com.lanlevio.camera.view.adapter;
 
 import android.content.Context;
 
+import com.lanlevio.camera.R;
 import com.lanlevio.camera.bean.camera.ChildAgeBean;
 import com.lib.common.utils.DisplayUtils;
 
@@ -21,10 +22,10 @@ public class ChildAgeAdapter extends BaseAgeAdapter<ChildAgeBean> {
     @Override
     protected List<ListItem> buildItems() {
         List<ListItem> items = new ArrayList<>();
-        addItem(items, 0, context.getString(2131886157), 2131231208, false);
-        addItem(items, 15, context.getString(2131886148), 2131231196, false);
-        addItem(items, 12, context.getString(2131886147), 2131231195, true);
-        addItem(items, 9, context.getString(2131886146), 2131231194, true);
+        addItem(items, 0, context.getString(R.string.age_origin), R.drawable.icon_age_child_origin, false);
+        addItem(items, 15, context.getString(R.string.age_child_15), R.drawable.icon_age_child_15, false);
+        addItem(items, 12, context.getString(R.string.age_child_12), R.drawable.icon_age_child_12, true);
+        addItem(items, 9, context.getString(R.string.age_child_9), R.drawable.icon_age_child_9, true);
         return items;
     }
 

@@ -53,7 +53,7 @@ public class ScreenshotAdapter extends RecyclerView.Adapter<ScreenshotAdapter.Sc
     @NonNull
     @Override
     public ScreenshotHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(context).inflate(2131558584, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_feedback_screenshot, viewGroup, false);
         return new ScreenshotHolder(view);
     }
 

@@ -39,7 +39,7 @@ public class TryFuncDialogFragment extends BaseDialogFragment {
 
     @Override
     protected int getStyle() {
-        return 2131951855;
+        return R.style.FuncDialogStyle;
     }
 
     @Override
@@ -59,7 +59,7 @@ public class TryFuncDialogFragment extends BaseDialogFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558513;
+        return R.layout.dialog_try_func;
     }
 
     @OnClick(R.id.root_lay)

@@ -185,7 +185,7 @@ public class UnlockCameraFuncDialogFragment extends BaseDialogFragment {
 
     @Override
     protected int getStyle() {
-        return 2131951855;
+        return R.style.FuncDialogStyle;
     }
 
     @Override
@@ -200,7 +200,7 @@ public class UnlockCameraFuncDialogFragment extends BaseDialogFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558515;
+        return R.layout.dialog_unlock_camera_func;
     }
 
 

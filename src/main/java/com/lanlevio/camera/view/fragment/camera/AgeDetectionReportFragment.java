@@ -56,7 +56,7 @@ public class AgeDetectionReportFragment extends BaseCameraReportFragment {
 
     @Override
     protected int getLayoutId() {
-        return 2131558528;
+        return R.layout.fragment_age_detection_report;
     }
 
     @Override
