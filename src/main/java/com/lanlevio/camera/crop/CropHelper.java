@@ -75,11 +75,11 @@ public class CropHelper {
      * 创建临时输出 Uri
      */
     private static Uri createTempUri(Activity activity, String type) {
-        String absolutePath = activity.getCacheDir().getAbsolutePath();
+        String cacheDirPath = activity.getCacheDir().getAbsolutePath();
         String uniqueId = MachineUtils.getUniqueId(BaseApplication.getInstance());
         String fileName = uniqueId + type + "_" + System.currentTimeMillis() + ".jpg";
         // A directory inside the cache dir: "<cacheDir>/temp/avatar/".
-        String tempDir = absolutePath + File.separator + "temp/avatar/";
+        String tempDir = cacheDirPath + File.separator + "temp/avatar/";
         File file = new File(tempDir, fileName);
         try {
             File dirFile = new File(tempDir);

@@ -24,7 +24,7 @@ public class UsedFuncStore {
     /**
      * 所有功能的默认顺序
      */
-    private Set<Integer> usedFuncs = new LinkedHashSet<>();
+    private Set<Integer> defaultFuncs = new LinkedHashSet<>();
 
     /**
      * The holder class delays construction until the first call.
@@ -42,13 +42,13 @@ public class UsedFuncStore {
      */
     private void addDefaultFuncs() {
         // This order decides which function the unlock dialog offers first; it never contains 0.
-        usedFuncs.add(102);
-        usedFuncs.add(107);
-        usedFuncs.add(101);
-        usedFuncs.add(106);
-        usedFuncs.add(105);
-        usedFuncs.add(104);
-        usedFuncs.add(103);
+        defaultFuncs.add(102);
+        defaultFuncs.add(107);
+        defaultFuncs.add(101);
+        defaultFuncs.add(106);
+        defaultFuncs.add(105);
+        defaultFuncs.add(104);
+        defaultFuncs.add(103);
     }
 
     /**
@@ -64,7 +64,7 @@ public class UsedFuncStore {
         }
         // 按默认顺序（LinkedHashSet 保持插入顺序）找第一个未记录的
         int unlockedFunc = 0;
-        for (int func : usedFuncs) {
+        for (int func : defaultFuncs) {
             if (usedList != null && usedList.contains(func)) {
                 continue;
             }

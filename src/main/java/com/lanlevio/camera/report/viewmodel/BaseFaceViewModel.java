@@ -317,11 +317,11 @@ public abstract class BaseFaceViewModel<T extends FaceTransformResult> extends V
             imageView.setImageBitmap(rvBitmap);
             // The detached poster view has no size until measured and laid out. UNSPECIFIED lets
             // it take its full content size before capture.
-            int width = View.MeasureSpec.makeMeasureSpec(
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(
                     View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            int height = View.MeasureSpec.makeMeasureSpec(
+            int heightSpec = View.MeasureSpec.makeMeasureSpec(
                     View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
-            reportView.measure(width, height);
+            reportView.measure(widthSpec, heightSpec);
             reportView.layout(0, 0, reportView.getMeasuredWidth(),
                     reportView.getMeasuredHeight());
 

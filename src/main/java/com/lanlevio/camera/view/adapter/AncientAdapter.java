@@ -105,9 +105,9 @@ public class AncientAdapter extends ItemListAdapter {
     //设置当前选中position
     public void setSelectedPosition(int position){
         // Both the old and the new row are refreshed so the highlight moves from one to the other.
-        int oldParam = selectedPosition;
+        int oldPosition = selectedPosition;
         this.selectedPosition = position;
-        notifyItemChanged(oldParam);
+        notifyItemChanged(oldPosition);
         notifyItemChanged(selectedPosition);
     }
 

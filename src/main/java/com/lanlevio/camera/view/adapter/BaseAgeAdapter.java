@@ -85,9 +85,9 @@ public abstract class BaseAgeAdapter<T extends AgeItem> extends ItemListAdapter 
 
     //设置当前选中position
     public void setSelectedPosition(int position){
-        int oldParam = selectedPosition;
+        int oldPosition = selectedPosition;
         this.selectedPosition = position;
-        notifyItemChanged(oldParam);
+        notifyItemChanged(oldPosition);
         notifyItemChanged(selectedPosition);
     }
 

@@ -126,9 +126,9 @@ public class ExoticAdapter extends ItemListAdapter {
 
     //设置当前选中position
     public void setSelectedPosition(int position){
-        int oldParam = selectedPosition;
+        int oldPosition = selectedPosition;
         this.selectedPosition = position;
-        notifyItemChanged(oldParam);
+        notifyItemChanged(oldPosition);
         notifyItemChanged(selectedPosition);
     }
 

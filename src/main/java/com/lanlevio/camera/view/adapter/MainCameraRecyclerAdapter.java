@@ -67,15 +67,15 @@ public class MainCameraRecyclerAdapter extends ItemListAdapter {
     private List<ListItem> createItems() {
         List<ListItem> items = new ArrayList<>();
         int index = 0;
-        items.add(newListItem(VIEW_TYPE_TITLE, new TitleViewHolder.TitleItem(2131886444)));
-        items.add(createItem(VIEW_TYPE_COMMON_FUNC, 102, 2131886456, 2131231217, index++, false));
-        items.add(createItem(VIEW_TYPE_HOT_FUNC, 107, 2131886464, 2131231233, index++, false));
-        items.add(createItem(VIEW_TYPE_HOT_FUNC, 101, 2131886457, 2131231235, index++, false));
-        items.add(createItem(VIEW_TYPE_COMMON_FUNC, 106, 2131886458, 2131231222, index++, false));
-        items.add(createItem(VIEW_TYPE_HOT_FUNC, 103, 2131886459, 2131231237, index++, false));
-        items.add(createItem(VIEW_TYPE_HOT_FUNC, 105, 2131886460, 2131231236, index++, false));
-        items.add(createItem(VIEW_TYPE_HOT_FUNC, 104, 2131886455, 2131231232, index++, true));
-        items.add(createItem(VIEW_TYPE_HOT_FUNC, 999, 2131886463, 2131231231, index++, true));
+        items.add(newListItem(VIEW_TYPE_TITLE, new TitleViewHolder.TitleItem(R.string.main_func_title)));
+        items.add(createItem(VIEW_TYPE_COMMON_FUNC, 102, R.string.main_func_ageing, R.drawable.main_func_ageing, index++, false));
+        items.add(createItem(VIEW_TYPE_HOT_FUNC, 107, R.string.main_func_ancient, R.drawable.main_func_ancient, index++, false));
+        items.add(createItem(VIEW_TYPE_HOT_FUNC, 101, R.string.main_func_young, R.drawable.main_func_young, index++, false));
+        items.add(createItem(VIEW_TYPE_COMMON_FUNC, 106, R.string.main_func_cartoon, R.drawable.main_func_cartoon, index++, false));
+        items.add(createItem(VIEW_TYPE_HOT_FUNC, 103, R.string.main_func_exotic, R.drawable.main_func_exotic, index++, false));
+        items.add(createItem(VIEW_TYPE_HOT_FUNC, 105, R.string.main_func_gender, R.drawable.main_func_gender, index++, false));
+        items.add(createItem(VIEW_TYPE_HOT_FUNC, 104, R.string.main_func_age, R.drawable.main_func_age, index++, true));
+        items.add(createItem(VIEW_TYPE_HOT_FUNC, 999, R.string.main_func_more, R.drawable.main_func_more, index++, true));
         return items;
     }
 
@@ -94,10 +94,10 @@ public class MainCameraRecyclerAdapter extends ItemListAdapter {
         switch (viewType) {
             case VIEW_TYPE_HOT_FUNC:
             case VIEW_TYPE_COMMON_FUNC:
-                holder = new HotFuncLottieViewHolder(LayoutInflater.from(activity).inflate(2131558800, parent, false));
+                holder = new HotFuncLottieViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_main_camera_func, parent, false));
                 break;
             case VIEW_TYPE_TITLE:
-                holder = new TitleViewHolder(LayoutInflater.from(activity).inflate(2131558801, parent, false));
+                holder = new TitleViewHolder(LayoutInflater.from(activity).inflate(R.layout.item_main_camera_title, parent, false));
                 break;
         }
         return holder;
@@ -113,10 +113,10 @@ public class MainCameraRecyclerAdapter extends ItemListAdapter {
             TitleViewHolder titleHolder = (TitleViewHolder) holder;
             titleHolder.bindTitle(titleItem);
         } else if (holder instanceof HotFuncLottieViewHolder) {
-            FuncItem locItem = (FuncItem) item.getData();
+            FuncItem funcItem = (FuncItem) item.getData();
             HotFuncLottieViewHolder hotFuncHolder = (HotFuncLottieViewHolder) holder;
-            hotFuncHolder.bindItem(locItem, showGuide);
-            type = locItem.type;
+            hotFuncHolder.bindItem(funcItem, showGuide);
+            type = funcItem.type;
         }
 
         // A listener is attached only if one was set before binding. The reported position is the
@@ -166,15 +166,15 @@ public class MainCameraRecyclerAdapter extends ItemListAdapter {
     }
 
     /**
-     * Margins are in dp, and marginHorizontal only feeds the left margin. Index 0 gives left 6,
+     * Margins are in dp. Index 0 gives left 6,
      * top 3, right 12, bottom 6. Index 3 gives 3, 3, 6, 12. Index 6 with the new tag gives 3, 15,
      * 12, 6.
      */
     private ListItem createItem(int templateType, int type, int titleId, int imageId, int index, boolean showNewTag) {
-        int marginHorizontal = 3;
+        int marginLeft = 3;
         int marginTop = 3;
         if (index == 0 || index == 1) {
-            marginHorizontal = 6;
+            marginLeft = 6;
         }
         if (showNewTag) {
             marginTop = 15;
@@ -186,7 +186,7 @@ public class MainCameraRecyclerAdapter extends ItemListAdapter {
             marginRight = 12;
         }
         ListItem item = newListItem(templateType, new FuncItem(type, titleId, imageId));
-        item.marginLeft = DisplayUtils.dp(marginHorizontal);
+        item.marginLeft = DisplayUtils.dp(marginLeft);
         item.marginTop = DisplayUtils.dp(marginTop);
         item.marginRight = DisplayUtils.dp(marginRight);
         item.marginBottom = DisplayUtils.dp(marginBottom);

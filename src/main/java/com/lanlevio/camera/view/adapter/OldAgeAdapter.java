@@ -2,6 +2,7 @@ package com.lanlevio.camera.view.adapter;
 
 import android.content.Context;
 
+import com.lanlevio.camera.R;
 import com.lanlevio.camera.bean.camera.OldAgeBean;
 import com.lib.common.utils.DisplayUtils;
 import com.lib.common.utils.LogUtil;
@@ -20,18 +21,18 @@ public class OldAgeAdapter extends BaseAgeAdapter<OldAgeBean> {
     @Override
     protected List<ListItem> buildItems() {
         List<ListItem> items = new ArrayList<>();
-        addItem(items, 0, context.getString(2131886157), 2131231206, false);
-        addAgeItem(items, 13, context.getString(2131886150), false);
-        addAgeItem(items, 20, context.getString(2131886151), true);
-        addAgeItem(items, 30, context.getString(2131886152), true);
-        addAgeItem(items, 40, context.getString(2131886153), true);
-        addAgeItem(items, 50, context.getString(2131886154), true);
-        addAgeItem(items, 60, context.getString(2131886155), true);
-        addAgeItem(items, 70, context.getString(2131886156), true);
+        addItem(items, 0, context.getString(R.string.age_origin), R.drawable.icon_age_old_origin, false);
+        addAgeItem(items, 13, context.getString(R.string.age_add_13), false);
+        addAgeItem(items, 20, context.getString(R.string.age_add_20), true);
+        addAgeItem(items, 30, context.getString(R.string.age_add_30), true);
+        addAgeItem(items, 40, context.getString(R.string.age_add_40), true);
+        addAgeItem(items, 50, context.getString(R.string.age_add_50), true);
+        addAgeItem(items, 60, context.getString(R.string.age_add_60), true);
+        addAgeItem(items, 70, context.getString(R.string.age_add_70), true);
         // When every offset was skipped (for example base 80, since 80 + 13 > 89), an offset-13
         // entry with a fixed image is added.
         if (items.size() < 2) {
-            addItem(items, 13, context.getString(2131886150), 2131231194, false);
+            addItem(items, 13, context.getString(R.string.age_add_13), R.drawable.icon_age_child_9, false);
         }
         return items;
     }
@@ -44,32 +45,32 @@ public class OldAgeAdapter extends BaseAgeAdapter<OldAgeBean> {
         if (deltaAge == 0) {
             return;
         }
-        int nt = itemStyle + deltaAge;
-        if (nt > 89)
+        int newAge = itemStyle + deltaAge;
+        if (newAge > 89)
             return;
 
         int imageId;
-        switch (nt / 10) {
+        switch (newAge / 10) {
             case 1:
-                imageId = 2131231199;
+                imageId = R.drawable.icon_age_old_10;
                 break;
             case 2:
-                imageId = 2131231200;
+                imageId = R.drawable.icon_age_old_20;
                 break;
             case 3:
-                imageId = 2131231201;
+                imageId = R.drawable.icon_age_old_30;
                 break;
             case 4:
-                imageId = 2131231202;
+                imageId = R.drawable.icon_age_old_40;
                 break;
             case 5:
-                imageId = 2131231203;
+                imageId = R.drawable.icon_age_old_50;
                 break;
             case 6:
-                imageId = 2131231204;
+                imageId = R.drawable.icon_age_old_60;
                 break;
             default:
-                imageId = 2131231205;
+                imageId = R.drawable.icon_age_old_70;
                 break;
         }
         // The bean stores the offset, not the resulting age.

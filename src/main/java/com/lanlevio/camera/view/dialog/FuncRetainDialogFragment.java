@@ -160,7 +160,7 @@ public class FuncRetainDialogFragment extends BaseDialogFragment {
     private void saveNeverRemind() {
         if (mNeverRemindCb.isChecked()) {
             // Only ever stores true. Unticking the box never clears a stored value.
-            SPUtils.getInstance().putBoolean("SP_KEY_TODAY_RETAIN_DIALOG_NOT_SHOW", Boolean.valueOf(true));
+            SPUtils.getInstance().putBoolean("SP_KEY_TODAY_RETAIN_DIALOG_NOT_SHOW", true);
         }
     }
 

@@ -61,7 +61,7 @@ public class CoolingActivity extends BaseActivity {
      * This is set in onAdShown, so once the interstitial has been shown, a later showAd goes
      * straight to the result instead of showing it again.
      */
-    private boolean adClosed;
+    private boolean adShown;
     private CoolingViewModel viewModel;
     @BindView(R.id.headerView)
     CommonHeaderView mHeaderView;
@@ -121,12 +121,12 @@ public class CoolingActivity extends BaseActivity {
         // The interstitial starts loading before the scan. If it arrives only after the result is
         // already shown, onAdLoaded shows it at that point.
         loadInterstitialAd();
-        registerEventBus();
+        postShowAdEvent();
 
         viewModel = ViewModelProviders.of(this).get(CoolingViewModel.class);
         // The scan result may arrive before the scan animation has ended, so the head waits on
         // scanFinished as well.
-        viewModel.scanResult.observe(this, packageCacheVoList -> {
+        viewModel.scanResult.observe(this, packages -> {
             scanResultReady = true;
             showScanResultHead();
             showScanResultFragment();
@@ -207,7 +207,7 @@ public class CoolingActivity extends BaseActivity {
             public void onAdShown(AdResponse adResponse) {
                 super.onAdShown(adResponse);
                 SuperGuideManager.recordShowAd(sourceId);
-                adClosed = true;
+                adShown = true;
             }
 
             @Override
@@ -218,7 +218,7 @@ public class CoolingActivity extends BaseActivity {
         });
     }
 
-    private void registerEventBus() {
+    private void postShowAdEvent() {
         EventBus.getDefault().postSticky(new ShowAdEvent(nativeResultScene));
     }
 
@@ -238,15 +238,15 @@ public class CoolingActivity extends BaseActivity {
     private void showScanResultHead() {
         if (scanResultReady && scanFinished) {
             float temperature = getCoolingTemperature();
-            int ttsRes;
+            int subtitleRes;
             if (temperature < 30f) {
-                ttsRes = R.string.cooling_scan_result_sub_title_1;
+                subtitleRes = R.string.cooling_scan_result_sub_title_1;
             } else if (temperature < 40f) {
-                ttsRes = R.string.cooling_scan_result_sub_title_2;
+                subtitleRes = R.string.cooling_scan_result_sub_title_2;
             } else {
-                ttsRes = R.string.cooling_scan_result_sub_title_3;
+                subtitleRes = R.string.cooling_scan_result_sub_title_3;
             }
-            mTvSubtitle.setText(ttsRes);
+            mTvSubtitle.setText(subtitleRes);
             mScanResultHeadLay.setVisibility(View.VISIBLE);
             mScanResultHeadLay.setAlpha(0);
             mScanResultHeadLay.animate().alpha(1).setDuration(300);
@@ -301,7 +301,7 @@ public class CoolingActivity extends BaseActivity {
      * result follows from onAdClosed.
      */
     public synchronized void showAd() {
-        if (adInstance == null || adClosed) {
+        if (adInstance == null || adShown) {
             showCleanResult();
         } else {
             adInstance.show(this);

@@ -132,7 +132,7 @@ public class NetOptimizeActivity extends BaseActivity {
             }
         });
         loadInterstitialAd();
-        registerEventBus();
+        postShowAdEvent();
         if (optimizeStarted) {
             showFinishAnimation();
         } else {
@@ -163,9 +163,8 @@ public class NetOptimizeActivity extends BaseActivity {
         animatorSpeed.addUpdateListener(animation -> {
             int value = (int) animation.getAnimatedValue();
             if (value > 8 * 1024) {
-                float v = value / (8f * 1024);
                 // ROUND_DOWN truncates to one decimal, so 2.56 shows as 2.5.
-                float mbpsSpeed = BigDecimal.valueOf(v).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+                float mbpsSpeed = BigDecimal.valueOf(value / (8f * 1024)).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
                 mTvCurSpeed.setText(getString(R.string.net_optimize_cur_speed_mbps, String.valueOf(mbpsSpeed)));
             } else {
                 float kbpsSpeed = BigDecimal.valueOf(value / 8f).setScale(1, BigDecimal.ROUND_DOWN).floatValue();
@@ -258,7 +257,7 @@ public class NetOptimizeActivity extends BaseActivity {
         });
     }
 
-    private void registerEventBus() {
+    private void postShowAdEvent() {
         EventBus.getDefault().postSticky(new ShowAdEvent(nativeResultScene));
     }
 

@@ -253,11 +253,11 @@ public abstract class BaseNotifyActivity extends BaseActivity implements AdSdkCa
             contentView.setBackgroundColor(Color.TRANSPARENT);
             mFlContent.addView(contentView);
         }
-        mTvTitle = (TextView) mFlContent.findViewById(R.id.tv_title);
-        mTvDesc = (TextView) mFlContent.findViewById(R.id.tv_desc);
-        mIvIcon = (ImageView) mFlContent.findViewById(R.id.lottie);
-        mTvLeftButton = (TextView) mFlContent.findViewById(R.id.action_left_button);
-        mTvRightButton = (TextView) mFlContent.findViewById(R.id.action_right_button);
+        mTvTitle = mFlContent.findViewById(R.id.tv_title);
+        mTvDesc = mFlContent.findViewById(R.id.tv_desc);
+        mIvIcon = mFlContent.findViewById(R.id.lottie);
+        mTvLeftButton = mFlContent.findViewById(R.id.action_left_button);
+        mTvRightButton = mFlContent.findViewById(R.id.action_right_button);
         mTvLeftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

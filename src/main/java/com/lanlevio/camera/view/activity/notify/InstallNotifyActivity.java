@@ -33,7 +33,7 @@ public class InstallNotifyActivity extends BaseNotifyActivity {
 
     private int configId = 14;
     private StatusItem config = StatusItemFactory.create(configId);
-    private String appName;
+    private String packageName;
     private PackageViewModel viewModel;
     private long junkSize;
 
@@ -75,7 +75,7 @@ public class InstallNotifyActivity extends BaseNotifyActivity {
 
     @Override
     void bindTitle(TextView tvTitle) {
-        String name = InstallRecorder.displayName(appName);
+        String name = InstallRecorder.displayName(packageName);
         final String desc = String.format(config.getTitle(), name);
         tvTitle.setText(Html.fromHtml(resolveRandomRange(desc)));
 
@@ -83,13 +83,13 @@ public class InstallNotifyActivity extends BaseNotifyActivity {
 
     @Override
     void readIntent(Intent intent) {
-        appName = intent.getStringExtra("intent_key_app_name");
+        packageName = intent.getStringExtra("intent_key_app_name");
         Analytics.event("show_install_app").send();
     }
 
     @Override
     void bindIcon(ImageView ivIcon) {
-        String path = InstallRecorder.iconPath(appName);
+        String path = InstallRecorder.iconPath(packageName);
         final File file = new File(path);
         if (file.exists()) {
             Bitmap bitmap = BitmapFactory.decodeFile(path);
@@ -104,11 +104,11 @@ public class InstallNotifyActivity extends BaseNotifyActivity {
         lottie.playAnimation();
         PackageViewModel.sizeLiveData.observe(this, new Observer<Long>() {
             @Override
-            public void onChanged(Long aLong) {
-                junkSize = aLong;
+            public void onChanged(Long size) {
+                junkSize = size;
             }
         });
-        viewModel.scanPackage(appName);
+        viewModel.scanPackage(packageName);
         Analytics.event("click_install_app_btn").send();
     }
 

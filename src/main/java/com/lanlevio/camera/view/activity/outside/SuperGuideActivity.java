@@ -27,7 +27,7 @@ import com.lanlevio.camera.view.activity.clean.CoolingActivity;
 import com.lanlevio.camera.view.activity.clean.NetOptimizeActivity;
 import com.lanlevio.camera.view.activity.outside.status.StatusItem;
 import com.lanlevio.camera.view.activity.outside.status.StatusItemFactory;
-import com.kwad.sdk.R;
+import com.lanlevio.camera.R;
 import com.lib.common.base.BaseActivity;
 import com.lib.common.analytics.Analytics;
 import com.lib.common.utils.SPUtils;
@@ -223,7 +223,7 @@ public class SuperGuideActivity extends BaseActivity implements ToSdkPage {
         // 屏蔽返回键
     }
 
-    private void closeGuide(boolean normalClick) {
+    private void closeGuide(boolean misClick) {
         switch (guideFrom) {
             case 13:
                 CoolingActivity.start(this, guideFrom);
@@ -239,7 +239,7 @@ public class SuperGuideActivity extends BaseActivity implements ToSdkPage {
                 CoolingActivity.start(this, guideFrom);
                 break;
         }
-        SuperGuideManager.recordClick(guideFrom, normalClick);
+        SuperGuideManager.recordClick(guideFrom, misClick);
         finish();
         overridePendingTransition(2130771988, 2130771984);
     }

@@ -13,7 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.kwad.sdk.R;
+import com.lanlevio.camera.R;
 
 public class SuperGuideActivity_ViewBinding implements Unbinder {
   private SuperGuideActivity activity;

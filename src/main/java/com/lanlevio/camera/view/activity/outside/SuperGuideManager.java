@@ -252,11 +252,10 @@ public class SuperGuideManager {
     }
 
     private static long getLastShowTime() {
-        long lastTime = cache.getLong(KEY_SHOW_TIME);
-        return lastTime;
+        return cache.getLong(KEY_SHOW_TIME);
     }
 
-    public static void recordClick(int from, boolean normalClick) {
+    public static void recordClick(int from, boolean misClick) {
         String eventId = null;
         switch (from) {
             default:
@@ -279,7 +278,7 @@ public class SuperGuideManager {
         }
         if (eventId != null) {
             Analytics analytics = Analytics.create(eventId);
-            analytics.put("model", normalClick ? "2" : "1");
+            analytics.put("model", misClick ? "2" : "1");
             analytics.send();
         }
     }

@@ -22,7 +22,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
 
     private AboutActivity target;
 
-    private View sourceView;
+    private View iconView;
 
     @UiThread
     public AboutActivity_ViewBinding(AboutActivity target, View source) {
@@ -33,10 +33,10 @@ public class AboutActivity_ViewBinding implements Unbinder {
         target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.mRecyclerView, "field 'mRecyclerView'", RecyclerView.class);
         // The icon is a required view, so a layout without it fails here rather than later on
         // click.
-        sourceView = Utils.findRequiredView(source, R.id.mIvIcon, "method 'onIconClick'");
+        iconView = Utils.findRequiredView(source, R.id.mIvIcon, "method 'onIconClick'");
         // Clicks pass through ButterKnife's debouncing listener before reaching onIconClick and
         // its tap counting.
-        sourceView.setOnClickListener(new DebouncingOnClickListener() {
+        iconView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickView) {
                 target.onIconClick();
@@ -58,7 +58,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
         target.mRecyclerView = null;
 
         // The listener is removed so the view stops calling into the released activity.
-        sourceView.setOnClickListener(null);
-        sourceView = null;
+        iconView.setOnClickListener(null);
+        iconView = null;
     }
 }

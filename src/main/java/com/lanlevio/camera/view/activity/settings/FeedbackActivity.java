@@ -224,10 +224,10 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
-                            public void accept(Boolean aBoolean) throws Exception {
+                            public void accept(Boolean granted) throws Exception {
                                 // The picker opens only when storage permission is granted. A
                                 // denial does nothing.
-                                if (aBoolean) {
+                                if (granted) {
                                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                                     intent.setType("image/*");
                                     startActivityForResult(intent, SELECT_PICTURE_REQUEST_CODE);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlevio.camera.R;
 import com.lanlevio.camera.bean.camera.AgeItem;
@@ -104,7 +103,7 @@ public abstract class BaseCameraReportFragment extends ReportFragment {
                 }
             }
         });
-        adapter.attachRecyclerView((RecyclerView) getView().findViewById(R.id.recycler_view));
+        adapter.attachRecyclerView(getView().findViewById(R.id.recycler_view));
     }
 
     protected int getFaceAge() {

@@ -23,6 +23,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
+import com.lanlevio.camera.R;
 import com.lanlevio.camera.preview.CameraPreviewPresenter;
 import com.lanlevio.camera.report.viewmodel.BaseFaceViewModel;
 import com.lanlevio.camera.view.dialog.AlertDialogFragment;
@@ -66,7 +67,7 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
     private boolean flashOn;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private BaseFaceViewModel funcHelper;
+    private BaseFaceViewModel viewModel;
 
     /**
      * Forwards the preview surface's lifecycle to the presenter. The surface is handed over before
@@ -109,13 +110,13 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
         // under it.
         StatusBarUtil.눼(requireActivity(), Color.TRANSPARENT, 0);
         StatusBarUtil.눼(requireActivity());
-        View statusView = rootView.findViewById(2131362294);
+        View statusView = rootView.findViewById(R.id.camera_status_view);
         StatusBarUtils.fitStatusBar(requireActivity(), statusView);
     }
 
     @Override
     protected int getLayoutId() {
-        return 2131558547;
+        return R.layout.fragment_camera_preview;
     }
 
     @Override
@@ -141,7 +142,7 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
         super.onActivityResult(requestCode, resultCode, data);
         LogUtil.d("NewCameraPreviewFragment", "onActivityResult", resultCode, requestCode);
         // Crop data is forwarded only for RESULT_OK with request code 69 and a non-null intent.
-        if (resultCode == -1 && requestCode == 69) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 69) {
             if (data != null)
                 cameraPresenter.onCropResult(data);
         }
@@ -172,7 +173,7 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
             return;
         }
         switch (v.getId()) {
-            case 2131361874:
+            case R.id.camera_album_btn:
                 // The album picker opens only after storage permission is granted. A denial does
                 // nothing.
                 addDisposable(new RxPermissions(this)
@@ -186,16 +187,16 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
                             }
                         }));
                 break;
-            case 2131362345://关闭
+            case R.id.camera_close_btn://关闭
                 activity.onBackPressed();
                 break;
-            case 2131362374:
+            case R.id.camera_flash_btn:
                 toggleFlash();
                 break;
-            case 2131362409:
+            case R.id.camera_switch_btn:
                 switchCamera();
                 break;
-            case 2131363282:
+            case R.id.camera_capture_btn:
                 onCaptureClick();
                 break;
         }
@@ -208,7 +209,7 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
         // here.
         autoOpenMedia = getArguments().getBoolean("is_auto_open_media");
         funcType = getArguments().getInt("func_type");
-        funcHelper = BaseFaceViewModel.createForType(this, funcType);
+        viewModel = BaseFaceViewModel.createForType(this, funcType);
         cameraPresenter.onCreate();
     }
 
@@ -285,7 +286,7 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
         AlbumData album = AlbumData.궤(data);
         if (albumCover != null) {
             new GlideImageLoader().load(activity, albumCover, album.눼()
-                    , 2131231171, (int) getResources().getDimension(2131165360));
+                    , R.drawable.camera_album_placeholder, (int) getResources().getDimension(R.dimen.camera_album_cover_radius));
         }
         data.close();
         releaseLoader();
@@ -302,7 +303,7 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
         if (!cameraConfig.쉐) {
             flashOn = false;
         }
-        flashIcon.setImageResource(flashOn ? 2131231108 : 2131231107);
+        flashIcon.setImageResource(flashOn ? R.drawable.camera_flash_on : R.drawable.camera_flash_off);
     }
 
     private void requestCameraPermission() {
@@ -355,10 +356,10 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
     private void showPermissionTipsDialog() {
         Analytics.event("show_permission_camera_tips_dialog").send();
         AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder();
-        builder.setTitle(getString(2131886209));
-        builder.setTips(getString(2131886208));
-        builder.setNegativeText(getString(2131886207));
-        builder.setPositiveText(getString(2131886210));
+        builder.setTitle(getString(R.string.camera_permission_title));
+        builder.setTips(getString(R.string.camera_permission_tips_msg));
+        builder.setNegativeText(getString(R.string.camera_permission_tips_no));
+        builder.setPositiveText(getString(R.string.camera_permission_tips_yes));
         AlertDialogFragment.show(getChildFragmentManager(), builder, new AlertDialogFragment.ButtonListener() {
             @Override
             public void onNegative() {
@@ -384,10 +385,10 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
 
     private void showPermissionSettingsDialog() {
         AlertDialogFragment.Builder builder = new AlertDialogFragment.Builder();
-        builder.setTitle(getString(2131886209));
-        builder.setTips(getString(2131886212));
-        builder.setNegativeText(getString(2131886211));
-        builder.setPositiveText(getString(2131886213));
+        builder.setTitle(getString(R.string.camera_permission_title));
+        builder.setTips(getString(R.string.camera_permission_settings_msg));
+        builder.setNegativeText(getString(R.string.camera_permission_settings_no));
+        builder.setPositiveText(getString(R.string.camera_permission_settings_yes));
 
         AlertDialogFragment.show(getChildFragmentManager(), builder, new AlertDialogFragment.ButtonListener() {
             @Override
@@ -463,7 +464,7 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
         // Marks the preview as set up. MediaPickCallback reads this to decide whether cancelling
         // the picker should also leave the screen.
         textureAttached = true;
-        measureLayout = (CameraMeasureFrameLayout) rootView.findViewById(2131362954);
+        measureLayout = rootView.findViewById(R.id.camera_preview_layout);
         textureView = new CainTextureView(activity);
         textureView.setSurfaceTextureListener(surfaceListener);
         measureLayout.addView(textureView);
@@ -471,10 +472,10 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
     }
 
     private void initTitle() {
-        titleText = rootView.findViewById(2131363716);
+        titleText = rootView.findViewById(R.id.camera_title_tv);
         // title
-        if (funcHelper.getTitleRes() != 0) {
-            titleText.setText(funcHelper.getTitleRes());
+        if (viewModel.getTitleRes() != 0) {
+            titleText.setText(viewModel.getTitleRes());
         }
         initViews();
     }
@@ -516,19 +517,19 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
     }
 
     private void initViews() {
-        albumCover = (ImageView) rootView.findViewById(2131361873);
-        View button = rootView.findViewById(2131361874);
+        albumCover = rootView.findViewById(R.id.camera_album_cover);
+        View button = rootView.findViewById(R.id.camera_album_btn);
         button.setOnClickListener(this);
         //
-        button = rootView.findViewById(2131362345);
+        button = rootView.findViewById(R.id.camera_close_btn);
         button.setOnClickListener(this);
         // 切换相机
-        button = rootView.findViewById(2131362409);
+        button = rootView.findViewById(R.id.camera_switch_btn);
         button.setOnClickListener(this);
         // 拍照
-        button = rootView.findViewById(2131363282);
+        button = rootView.findViewById(R.id.camera_capture_btn);
         button.setOnClickListener(this);
-        flashIcon = (ImageView) rootView.findViewById(2131362374);
+        flashIcon = rootView.findViewById(R.id.camera_flash_btn);
         button = flashIcon;
         button.setOnClickListener(this);
     }

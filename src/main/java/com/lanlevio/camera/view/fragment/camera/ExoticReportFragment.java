@@ -3,8 +3,6 @@ package com.lanlevio.camera.view.fragment.camera;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.lanlevio.camera.R;
 import com.lanlevio.camera.bean.camera.ExoticItem;
 import com.lanlevio.camera.report.viewmodel.ExoticViewModel;
@@ -42,7 +40,7 @@ public class ExoticReportFragment extends BaseCameraReportFragment {
                 viewModel.requestFaceEffect(getBaseActivity(), viewModel.getFaceDetectInfo(), params);
             }
         });
-        adapter.attachRecyclerView((RecyclerView) view.findViewById(R.id.recycler_view));
+        adapter.attachRecyclerView(view.findViewById(R.id.recycler_view));
         ((ExoticViewModel) viewModel).resultData.observe(getViewLifecycleOwner(), result -> {
             nameTv.setText(adapter.getSelectedItem().title);
             showImage(result.imageUrl);

@@ -68,8 +68,7 @@ public class VideoContentLoader {
         return page.getFragment();
     }
 
-    private void addDrawAd(Activity activity, KsContentPage ksContentPage, int count) {
-        final KsContentPage page = ksContentPage;
+    private void addDrawAd(Activity activity, KsContentPage page, int count) {
         // This is how many more items may be inserted. At 0 no ad is requested.
         int subCountInPage = page.getSubCountInPage();
         LogUtil.d(TAG, "pageCount", count, "\u83b7\u53d6\u4e0b\u2f00\u6b21\u53ef\u2f64\u7684\u2f34\u544a\u4f4d\u4e2a\u6570", subCountInPage);

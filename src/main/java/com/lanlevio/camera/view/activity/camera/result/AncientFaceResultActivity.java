@@ -430,14 +430,14 @@ public class AncientFaceResultActivity extends BaseFaceResultActivity {
         }).compose(new ReportTransformer())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String s) throws Exception {
+                    public void accept(String path) throws Exception {
                         ToastUtil.show(BaseApplication.getInstance().getString(R.string.tc_share_saved));
                         // The header title is used as the name. It is set from item.title on each
                         // selection.
                         String exoticName = mHeaderView.getTitle().toString();
                         PicResultActivity.start(AncientFaceResultActivity.this,
                                 exoticName,
-                                s,
+                                path,
                                 "click_face_effect_share");
                         finish();
                     }

@@ -55,11 +55,11 @@ public abstract class BaseStatusItem implements StatusItem{
      * Returns a uniformly chosen element, or the default when the array is null or empty. For
      * example, three titles each have a one-in-three chance.
      */
-    protected static String pickRandom(String[] strings, String default值) {
+    protected static String pickRandom(String[] strings, String defaultValue) {
         if (strings != null && strings.length != 0) {
             return strings[new Random().nextInt(strings.length)];
         }
-        return default值;
+        return defaultValue;
     }
 
     /**
