@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
+import com.cgfay.picker.callback.OnMediaPickListener;
 import com.cgfay.picker.model.MediaData;
 
 import java.io.File;
@@ -23,7 +24,7 @@ import java.util.List;
 public class MediaPickerFragment extends DialogFragment {
     public static final String TAG = "media_picker";
     boolean imageOnly;
-    com.cgfay.picker.ucdcc.uada4_2 callback;
+    OnMediaPickListener callback;
     private final List<String> paths = new ArrayList<>();
 
     @NonNull
@@ -62,12 +63,12 @@ public class MediaPickerFragment extends DialogFragment {
     }
 
     private void pick(String path) {
-        com.cgfay.picker.ucdcc.uada4_2 listener = callback;
+        OnMediaPickListener listener = callback;
         android.content.Context context = requireContext();
         callback = null;
         dismissAllowingStateLoss();
         if (listener != null) {
-            listener.궤(context, Collections.singletonList(new MediaData(path)));
+            listener.onMediaPicked(context, Collections.singletonList(new MediaData(path)));
         }
     }
 
@@ -75,7 +76,7 @@ public class MediaPickerFragment extends DialogFragment {
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
         if (callback != null) {
-            callback.궤();
+            callback.onCancel();
             callback = null;
         }
     }

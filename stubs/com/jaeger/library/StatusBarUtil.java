@@ -1,4 +1,4 @@
-/* Stand-in for jaeger's StatusBarUtil (not the real library): colours the status bar and switches it to dark icons; the method names are the ones the app's obfuscated calls use. */
+/* Stand-in for jaeger's StatusBarUtil (not the real library): colours the status bar and switches it to dark icons. */
 package com.jaeger.library;
 
 import android.app.Activity;
@@ -10,7 +10,7 @@ import android.view.WindowManager;
 public class StatusBarUtil {
 
     /** Sets the status bar colour, darkened by statusBarAlpha (0-255, 0 = the colour as given). */
-    public static void 눼(Activity activity, int color, int statusBarAlpha) {
+    public static void setColor(Activity activity, int color, int statusBarAlpha) {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -20,7 +20,7 @@ public class StatusBarUtil {
     }
 
     /** Light status bar: dark icons and text, for light pages. */
-    public static void 눼(Activity activity) {
+    public static void setLightMode(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }

@@ -17,11 +17,11 @@ public class CameraConfig {
     /** The camera's id, from 0 for the device's first camera (the back one where there is one); -1 for none chosen. */
     public int cameraId = -1;
     /** Whether the open camera has a flash. */
-    public boolean 쉐;
+    public boolean supportFlash;
     /** Whether the screen is lit at full brightness while previewing. */
-    public boolean 웨;
+    public boolean fullBrightness;
     /** Screen brightness 0-255 while previewing, -1 for the system's. */
-    public int 줴 = -1;
+    public int brightness = -1;
     /** Whether a saved photo goes on to be cropped. */
     public boolean autoCrop;
     /** Receives the frame of each capture. */

@@ -65,9 +65,9 @@ public class DefaultCameraController implements CameraController {
         }
         facing = found;
         opened = true;
-        config.쉐 = facing == 0
+        config.supportFlash = facing == 0
                 && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
-        flashOn = flashOn && config.쉐;
+        flashOn = flashOn && config.supportFlash;
         if (outputTexture == null) {
             outputTexture = new SurfaceTexture(false);
         }
@@ -101,7 +101,7 @@ public class DefaultCameraController implements CameraController {
 
     @Override
     public void setFlashEnabled(boolean enabled) {
-        flashOn = enabled && CameraConfig.getInstance().쉐;
+        flashOn = enabled && CameraConfig.getInstance().supportFlash;
     }
 
     /** Hands the current frame, upright, to the config's frame listener. */

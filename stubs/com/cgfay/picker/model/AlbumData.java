@@ -1,4 +1,4 @@
-/* Stand-in for CainCamera's album item (not the real library; called names kept): an album's cover image, read from a MediaStore row. */
+/* Stand-in for CainCamera's album item (not the real library): an album's cover image, read from a MediaStore row. */
 package com.cgfay.picker.model;
 
 import android.database.Cursor;
@@ -12,7 +12,7 @@ public class AlbumData {
     }
 
     /** Reads the album at the cursor's row; off the rows (no images) it is an album without a cover. */
-    public static AlbumData 궤(Cursor cursor) {
+    public static AlbumData valueOf(Cursor cursor) {
         if (cursor.isBeforeFirst() || cursor.isAfterLast()) {
             return new AlbumData(null);
         }
@@ -20,7 +20,7 @@ public class AlbumData {
     }
 
     /** The cover image's path. */
-    public String 눼() {
+    public String getCoverPath() {
         return coverPath;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for CainCamera's picked media item (not the real library; called names kept): one image or video file on the device. */
+/* Stand-in for CainCamera's picked media item (not the real library): one image or video file on the device. */
 package com.cgfay.picker.model;
 
 public class MediaData {
@@ -9,7 +9,7 @@ public class MediaData {
     }
 
     /** The file's path. */
-    public String 뤠() {
+    public String getPath() {
         return path;
     }
 }

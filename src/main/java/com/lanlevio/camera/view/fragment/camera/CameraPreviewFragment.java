@@ -108,8 +108,8 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
         rootView = containerView;
         // Makes the status bar transparent and pads the status view so the content does not sit
         // under it.
-        StatusBarUtil.눼(requireActivity(), Color.TRANSPARENT, 0);
-        StatusBarUtil.눼(requireActivity());
+        StatusBarUtil.setColor(requireActivity(), Color.TRANSPARENT, 0);
+        StatusBarUtil.setLightMode(requireActivity());
         View statusView = rootView.findViewById(R.id.camera_status_view);
         StatusBarUtils.fitStatusBar(requireActivity(), statusView);
     }
@@ -216,7 +216,7 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
     @NonNull
     @Override
     public Loader<Cursor> onCreateLoader(int id, @Nullable Bundle args) {
-        return com.cgfay.picker.uc250.uada4_2.뒈(activity);
+        return com.cgfay.picker.loader.AlbumLoader.newInstance(activity);
     }
 
     @Override
@@ -283,9 +283,9 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
             return;
         }
         data.moveToFirst();
-        AlbumData album = AlbumData.궤(data);
+        AlbumData album = AlbumData.valueOf(data);
         if (albumCover != null) {
-            new GlideImageLoader().load(activity, albumCover, album.눼()
+            new GlideImageLoader().load(activity, albumCover, album.getCoverPath()
                     , R.drawable.camera_album_placeholder, (int) getResources().getDimension(R.dimen.camera_album_cover_radius));
         }
         data.close();
@@ -298,9 +298,9 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
     }
 
     private void updateFlashIcon() {
-        // Without the cameraConfig.쉐 flag the flash state is forced off before the icon is drawn,
+        // Without the cameraConfig.supportFlash flag the flash state is forced off before the icon is drawn,
         // so the icon never shows it as on.
-        if (!cameraConfig.쉐) {
+        if (!cameraConfig.supportFlash) {
             flashOn = false;
         }
         flashIcon.setImageResource(flashOn ? R.drawable.camera_flash_on : R.drawable.camera_flash_off);
@@ -431,11 +431,11 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
         // Posted to the main looper so the picker opens after the current callback returns.
         // onDestroy removes the post if it is still pending.
         mainHandler.post(() -> {
-            final com.cgfay.picker.ub23c_2 builder =
-                    com.cgfay.picker.uada4_2.궤(this);
-            builder.궤(true);
-            builder.궤(new MediaPickCallback(this));
-            builder.궤();
+            final com.cgfay.picker.MediaPickerBuilder builder =
+                    com.cgfay.picker.MediaPicker.from(this);
+            builder.showImageOnly(true);
+            builder.setOnMediaPickListener(new MediaPickCallback(this));
+            builder.show();
         });
     }
 
@@ -451,7 +451,7 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
     }
 
     private void toggleFlash() {
-        if (cameraConfig.쉐) {
+        if (cameraConfig.supportFlash) {
             flashOn = !flashOn;
         } else {
             flashOn = false;
@@ -468,7 +468,7 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
         textureView = new CainTextureView(activity);
         textureView.setSurfaceTextureListener(surfaceListener);
         measureLayout.addView(textureView);
-        measureLayout.setOnMeasureListener(new com.cgfay.camera.widget.ub23c_2(measureLayout));
+        measureLayout.setOnMeasureListener(new com.cgfay.camera.widget.PreviewMeasureListener(measureLayout));
     }
 
     private void initTitle() {
@@ -512,8 +512,8 @@ public class CameraPreviewFragment extends BaseFragment implements View.OnClickL
     }
 
     private void applyBrightness() {
-        com.cgfay.uitls.utils.ub23c_2.궤(
-                activity, cameraConfig.웨 ? 0xFF : cameraConfig.줴);
+        com.cgfay.uitls.utils.BrightnessUtils.setWindowBrightness(
+                activity, cameraConfig.fullBrightness ? 0xFF : cameraConfig.brightness);
     }
 
     private void initViews() {

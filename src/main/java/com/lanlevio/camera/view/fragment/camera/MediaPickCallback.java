@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.cgfay.picker.model.MediaData;
-import com.cgfay.picker.ucdcc.uada4_2;
+import com.cgfay.picker.callback.OnMediaPickListener;
 
 import java.util.List;
 
-class MediaPickCallback implements uada4_2 {
+class MediaPickCallback implements OnMediaPickListener {
     final CameraPreviewFragment fragment;
 
     MediaPickCallback(CameraPreviewFragment fragment) {
@@ -17,12 +17,12 @@ class MediaPickCallback implements uada4_2 {
     }
 
     @Override
-    public void 궤(@NonNull Context context, @NonNull List<MediaData> result) {
+    public void onMediaPicked(@NonNull Context context, @NonNull List<MediaData> result) {
         // An empty result is ignored. Only the first picked item is used.
         if (result.size() <= 0) {
             return;
         }
-        final String path = result.get(0).뤠();
+        final String path = result.get(0).getPath();
         if (fragment.cameraConfig.photoHandler != null) {
             fragment.cameraConfig.photoHandler.onPhotoSaved(path, 0);
         }
@@ -30,7 +30,7 @@ class MediaPickCallback implements uada4_2 {
     }
 
     @Override
-    public void 궤() {
+    public void onCancel() {
         // When no preview was ever set up, cancelling the picker also leaves the screen.
         if (!fragment.textureAttached) {
             fragment.activity.onBackPressed();

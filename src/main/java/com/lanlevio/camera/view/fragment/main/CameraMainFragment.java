@@ -252,20 +252,20 @@ public class CameraMainFragment extends BaseMainFragment {
     private void pickAndCropImage() {
         // The picker is built and shown on the UI thread.
         getActivity().runOnUiThread(() -> {
-            com.cgfay.picker.ub23c_2 pickerBuilder = com.cgfay.picker.uada4_2.궤(getActivity());
-            pickerBuilder.궤(true);
-            pickerBuilder.궤(new com.cgfay.picker.ucdcc.uada4_2() {
+            com.cgfay.picker.MediaPickerBuilder pickerBuilder = com.cgfay.picker.MediaPicker.from(getActivity());
+            pickerBuilder.showImageOnly(true);
+            pickerBuilder.setOnMediaPickListener(new com.cgfay.picker.callback.OnMediaPickListener() {
                 @Override
-                public void 궤() {
+                public void onCancel() {
                 }
 
                 @Override
-                public void 궤(@NonNull Context context, @NonNull List<MediaData> list) {
+                public void onMediaPicked(@NonNull Context context, @NonNull List<MediaData> list) {
                     // An empty selection ends the flow. Only the first selected item is used.
                     if (list.size() <= 0) {
                         return;
                     }
-                    final String path = list.get(0).뤠();
+                    final String path = list.get(0).getPath();
                     CropHelper.startCrop((BaseActivity) getActivity(), path, new CropHelper.CropCallback() {
                         @Override
                         public void onCropped(String newImagePath, Bitmap bmp) {
@@ -279,7 +279,7 @@ public class CameraMainFragment extends BaseMainFragment {
                     });
                 }
             });
-            pickerBuilder.궤();
+            pickerBuilder.show();
         });
     }
 

@@ -115,8 +115,8 @@ public class AncientFaceResultActivity extends BaseFaceResultActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
 
-        com.jaeger.library.StatusBarUtil.눼(this, 0, 0);
-        com.jaeger.library.StatusBarUtil.눼(this);
+        com.jaeger.library.StatusBarUtil.setColor(this, 0, 0);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
 
         mHeaderView.setTitle(getString(viewModel.getTitleRes()));
         mHeaderView.setOnIconClickListener(new CommonHeaderView.OnIconClickListener() {

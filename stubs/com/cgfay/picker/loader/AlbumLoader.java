@@ -1,6 +1,6 @@
-/* Stand-in for CainCamera's album loader (not the real library; called name kept): loads the device's
+/* Stand-in for CainCamera's album loader (not the real library): loads the device's
  * MediaStore images, newest first, so the first row gives the latest album cover. */
-package com.cgfay.picker.uc250;
+package com.cgfay.picker.loader;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -9,9 +9,9 @@ import android.provider.MediaStore;
 import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 
-public class uada4_2 {
+public class AlbumLoader {
 
-    public static Loader<Cursor> 뒈(Context context) {
+    public static Loader<Cursor> newInstance(Context context) {
         return new CursorLoader(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA,
                         MediaStore.Images.Media.BUCKET_DISPLAY_NAME},

@@ -1,13 +1,13 @@
-/* Stand-in for CainCamera's window brightness helper (not the real library; called name kept): sets the
+/* Stand-in for CainCamera's window brightness helper (not the real library): sets the
  * activity window's brightness, 0-255, or the system's for a negative value. */
 package com.cgfay.uitls.utils;
 
 import android.app.Activity;
 import android.view.WindowManager;
 
-public class ub23c_2 {
+public class BrightnessUtils {
 
-    public static void 궤(Activity activity, int brightness) {
+    public static void setWindowBrightness(Activity activity, int brightness) {
         if (activity == null) {
             return;
         }

@@ -1,14 +1,14 @@
-/* Stand-in for CainCamera's preview measure listener (not the real library; called name kept): keeps the
+/* Stand-in for CainCamera's preview measure listener (not the real library): keeps the
  * preview views in the frame at the frame's measured size. */
 package com.cgfay.camera.widget;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public class ub23c_2 implements CameraMeasureFrameLayout.OnMeasureListener {
+public class PreviewMeasureListener implements CameraMeasureFrameLayout.OnMeasureListener {
     private final CameraMeasureFrameLayout layout;
 
-    public ub23c_2(CameraMeasureFrameLayout layout) {
+    public PreviewMeasureListener(CameraMeasureFrameLayout layout) {
         this.layout = layout;
     }
 

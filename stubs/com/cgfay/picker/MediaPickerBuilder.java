@@ -1,31 +1,33 @@
-/* Stand-in for CainCamera's media picker builder (not the real library; called names kept): sets what to
+/* Stand-in for CainCamera's media picker builder (not the real library): sets what to
  * list and who is told, then shows the picker over the device's MediaStore media. */
 package com.cgfay.picker;
 
 import androidx.fragment.app.FragmentManager;
 
-public class ub23c_2 {
+import com.cgfay.picker.callback.OnMediaPickListener;
+
+public class MediaPickerBuilder {
     private final FragmentManager fragmentManager;
     private boolean imageOnly;
-    private com.cgfay.picker.ucdcc.uada4_2 callback;
+    private OnMediaPickListener callback;
 
-    ub23c_2(FragmentManager fragmentManager) {
+    MediaPickerBuilder(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
     /** Lists images only when true, images and videos when false. */
-    public ub23c_2 궤(boolean imageOnly) {
+    public MediaPickerBuilder showImageOnly(boolean imageOnly) {
         this.imageOnly = imageOnly;
         return this;
     }
 
-    public ub23c_2 궤(com.cgfay.picker.ucdcc.uada4_2 callback) {
+    public MediaPickerBuilder setOnMediaPickListener(OnMediaPickListener callback) {
         this.callback = callback;
         return this;
     }
 
     /** Shows the picker. */
-    public void 궤() {
+    public void show() {
         MediaPickerFragment fragment = new MediaPickerFragment();
         fragment.imageOnly = imageOnly;
         fragment.callback = callback;
