@@ -1,8 +1,8 @@
 package com.lanlevio.camera.heartbeat;
 
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import com.lanlevio.camera.battery.BatteryMonitor;
 import com.lib.common.analytics.Analytics;
-import com.lib.common.concurrent.NamedThreadFactoryBuilder;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -42,7 +42,7 @@ public class HeartBeatManager implements Runnable {
         if (scheduler != null) {
             return;
         }
-        NamedThreadFactoryBuilder threadFactoryBuilder = new NamedThreadFactoryBuilder();
+        ThreadFactoryBuilder threadFactoryBuilder = new ThreadFactoryBuilder();
         threadFactoryBuilder.setNameFormat("heart_beat-pool-%d");
         ThreadFactory factory = threadFactoryBuilder.build();
         scheduler = new ScheduledThreadPoolExecutor(1, factory);

@@ -24,12 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import com.lanlevio.camera.R;
 import com.lanlevio.camera.view.adapter.ScreenshotAdapter;
 import com.lanlevio.camera.view.widget.CommonHeaderView;
 import com.jaeger.library.StatusBarUtil;
 import com.lib.common.base.BaseActivity;
-import com.lib.common.concurrent.NamedThreadFactoryBuilder;
 import com.lib.common.utils.ClickUtils;
 import com.lib.common.utils.FileUtils;
 import com.lib.common.utils.HeaderUtils;
@@ -104,7 +104,7 @@ public class FeedbackActivity extends BaseActivity implements ScreenshotAdapter.
 
     private void handleSelectedImage(final Uri imageUri) {
         if (copyExecutor == null) {
-            NamedThreadFactoryBuilder builder = new NamedThreadFactoryBuilder();
+            ThreadFactoryBuilder builder = new ThreadFactoryBuilder();
             builder.setNameFormat("copy-pool-%d");
             ThreadFactory factory = builder.build();
             // With no core threads and a SynchronousQueue, each task gets an idle or new thread.
