@@ -54,7 +54,7 @@ public abstract class BaseFaceViewModel<T extends FaceTransformResult> extends V
     public final MutableLiveData<Object> saveEvent = new MutableLiveData<>();
     public final MutableLiveData<Object> shareEvent = new MutableLiveData<>();
 
-    private boolean processing;
+    private boolean unlocked;
     protected FaceDetectInfo faceDetectInfo;
     protected int viewType;
     protected ReportFragment fragment;
@@ -121,12 +121,12 @@ public abstract class BaseFaceViewModel<T extends FaceTransformResult> extends V
         return viewModel;
     }
 
-    public boolean isProcessing() {
-        return processing;
+    public boolean isUnlocked() {
+        return unlocked;
     }
 
-    public void setProcessing(boolean processing) {
-        this.processing = processing;
+    public void setUnlocked(boolean unlocked) {
+        this.unlocked = unlocked;
     }
 
     public ReportFragment getOrCreateFragment() {

@@ -71,8 +71,8 @@ public class AncientAdapter extends ItemListAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        if(holder instanceof ExoticViewHolder){
-            ((ExoticViewHolder) holder).bind(position);
+        if(holder instanceof AncientViewHolder){
+            ((AncientViewHolder) holder).bind(position);
         }
     }
 
@@ -80,7 +80,7 @@ public class AncientAdapter extends ItemListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Only one holder type exists, so viewType is not used.
-        return new ExoticViewHolder(LayoutInflater.from(context).inflate(R.layout.item_ancient_list, parent, false));
+        return new AncientViewHolder(LayoutInflater.from(context).inflate(R.layout.item_ancient_list, parent, false));
     }
 
     //绑定recyclerview
@@ -129,7 +129,7 @@ public class AncientAdapter extends ItemListAdapter {
         }
     }
 
-    class ExoticViewHolder extends RecyclerView.ViewHolder{
+    class AncientViewHolder extends RecyclerView.ViewHolder{
         @BindView(R.id.mImgIv)
         ImageView mImgIv;
         @BindView(R.id.mSelectedIv)
@@ -137,7 +137,7 @@ public class AncientAdapter extends ItemListAdapter {
         @BindView(R.id.mTitleText)
         TextView mTitleText;
 
-        public ExoticViewHolder(@NonNull View itemView) {
+        public AncientViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

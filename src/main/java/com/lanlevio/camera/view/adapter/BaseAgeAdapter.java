@@ -32,14 +32,14 @@ public abstract class BaseAgeAdapter<T extends AgeItem> extends ItemListAdapter 
     private RecyclerView recyclerView;
     private CenterLayoutManager layoutManager;
     private OnItemSelectedListener<T> selectListener;
-    protected int itemStyle;
+    protected int originAge;
     /**
      * Subclasses supply the items and the analytics event name. buildItems runs inside this
-     * constructor, before subclass fields are assigned, so it may use only context and itemStyle.
+     * constructor, before subclass fields are assigned, so it may use only context and originAge.
      */
-    public BaseAgeAdapter(Context context, int itemStyle){
+    public BaseAgeAdapter(Context context, int originAge){
         this.context = context;
-        this.itemStyle = itemStyle;
+        this.originAge = originAge;
         setItems(buildItems());
     }
 

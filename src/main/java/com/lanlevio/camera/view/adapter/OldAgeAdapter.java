@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Old-age entries: the first is age 0, and the rest are offsets added to the base value itemStyle.
+ * Old-age entries: the first is age 0, and the rest are offsets added to the base value originAge.
  */
 public class OldAgeAdapter extends BaseAgeAdapter<OldAgeBean> {
     public OldAgeAdapter(Context context, int originAge) {
@@ -38,14 +38,14 @@ public class OldAgeAdapter extends BaseAgeAdapter<OldAgeBean> {
     }
 
     private void addAgeItem(List<ListItem> items, int deltaAge, String title, boolean isLocked) {
-        LogUtil.log("tracer", "addViewBeanByCheck", "mCurAge:" + itemStyle, "addAge:" + deltaAge);
-        // An offset is skipped when zero or when itemStyle plus offset exceeds 89. The image
+        LogUtil.log("tracer", "addViewBeanByCheck", "mCurAge:" + originAge, "addAge:" + deltaAge);
+        // An offset is skipped when zero or when originAge plus offset exceeds 89. The image
         // follows the decade of the sum. Example: base 25 plus 13 is 38, decade 3; base 25 plus 70
         // is 95, skipped. Sums below 10 and from 70 to 89 use the default image.
         if (deltaAge == 0) {
             return;
         }
-        int newAge = itemStyle + deltaAge;
+        int newAge = originAge + deltaAge;
         if (newAge > 89)
             return;
 

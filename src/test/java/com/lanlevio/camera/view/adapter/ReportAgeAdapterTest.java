@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.lanlevio.camera.R;
 import com.lanlevio.camera.bean.camera.OldAgeBean;
 
 import org.junit.Test;
@@ -18,7 +19,7 @@ public class ReportAgeAdapterTest {
         StringBuilder sb = new StringBuilder();
         for (ItemListAdapter.ListItem item : adapter.items) {
             OldAgeBean bean = (OldAgeBean) item.getData();
-            sb.append(bean.age).append(bean.hasTag ? "L" : "").append(':').append(bean.imageRes - 2131231194).append(' ');
+            sb.append(bean.age).append(bean.hasTag ? "L" : "").append(':').append(bean.imageRes - R.drawable.icon_age_child_9).append(' ');
         }
         return sb.toString().trim();
     }

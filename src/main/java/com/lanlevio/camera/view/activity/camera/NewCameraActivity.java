@@ -18,11 +18,11 @@ import com.lib.common.base.BaseActivity;
  */
 public class NewCameraActivity extends BaseActivity {
     private static final String EXTRA_FUNC_TYPE = "func_type";
-    private static final String EXTRA_EXTRA = "extra";
+    private static final String EXTRA_REWARDED = "extra";
     private static final String EXTRA_AUTO_OPEN_MEDIA = "auto_open_media";
 
     private int funcType;
-    private boolean extra;
+    private boolean rewarded;
 
     private final CameraConfig.PhotoHandler photoHandler = new CameraConfig.PhotoHandler() {
         @Override
@@ -33,18 +33,18 @@ public class NewCameraActivity extends BaseActivity {
         public void onPhotoCropped(String path, Bitmap bitmap, int type) {
             // type: 1 拍照, 2 相册
             CameraImage cameraImage = new CameraImage(path, bitmap.getWidth(), bitmap.getHeight());
-            SingleDetectActivity.start(NewCameraActivity.this, funcType, cameraImage, extra, type);
+            SingleDetectActivity.start(NewCameraActivity.this, funcType, cameraImage, rewarded, type);
         }
     };
 
-    public static void start(Activity activity, int type, boolean extra) {
-        start(activity, type, extra, false);
+    public static void start(Activity activity, int type, boolean rewarded) {
+        start(activity, type, rewarded, false);
     }
 
-    public static void start(Activity activity, int type, boolean extra, boolean autoOpenMedia) {
+    public static void start(Activity activity, int type, boolean rewarded, boolean autoOpenMedia) {
         Intent intent = new Intent(activity, NewCameraActivity.class);
         intent.putExtra(EXTRA_FUNC_TYPE, type);
-        intent.putExtra(EXTRA_EXTRA, extra);
+        intent.putExtra(EXTRA_REWARDED, rewarded);
         intent.putExtra(EXTRA_AUTO_OPEN_MEDIA, autoOpenMedia);
         activity.startActivity(intent);
     }
@@ -58,7 +58,7 @@ public class NewCameraActivity extends BaseActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         funcType = getIntent().getIntExtra(EXTRA_FUNC_TYPE, 0);
-        extra = getIntent().getBooleanExtra(EXTRA_EXTRA, false);
+        rewarded = getIntent().getBooleanExtra(EXTRA_REWARDED, false);
         CameraConfig config = CameraConfig.getInstance();
         config.autoCrop = true;
         config.photoHandler = photoHandler;

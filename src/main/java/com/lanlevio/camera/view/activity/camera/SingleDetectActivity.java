@@ -39,8 +39,8 @@ public class SingleDetectActivity extends BaseFaceResultActivity {
     private CameraImage cameraImage;
     private boolean reportShown;
 
-    public static void start(Activity activity, int type, CameraImage cameraImage, boolean extra, int originType) {
-        Intent intent = buildIntent(activity, SingleDetectActivity.class, type, extra, originType);
+    public static void start(Activity activity, int type, CameraImage cameraImage, boolean rewarded, int originType) {
+        Intent intent = buildIntent(activity, SingleDetectActivity.class, type, rewarded, originType);
         intent.putExtra(EXTRA_CAMERA_IMAGE, cameraImage);
         activity.startActivity(intent);
     }
@@ -101,7 +101,7 @@ public class SingleDetectActivity extends BaseFaceResultActivity {
     private void onDetected(FaceDetectInfo info) {
         viewModel.setFaceDetectInfo(info);
         if (funcType == 107) {
-            Intent intent = buildIntent(this, AncientFaceResultActivity.class, funcType, extra, originType);
+            Intent intent = buildIntent(this, AncientFaceResultActivity.class, funcType, rewarded, originType);
             intent.putExtra(EXTRA_DETECT_INFO, info);
             startActivity(intent);
             finish();

@@ -95,7 +95,7 @@ public abstract class BaseCameraReportFragment extends ReportFragment {
         adapter.setSelectListener(new OnItemSelectedListener<T>() {
             @Override
             public void onItemSelected(int position, T item) {
-                if (item.hasTag && !viewModel.isProcessing()) {
+                if (item.hasTag && !viewModel.isUnlocked()) {
                     pendingAge = item.age;
                     ((BaseFaceResultActivity) requireActivity()).unlockContent();
                 } else {

@@ -238,9 +238,9 @@ public class AncientFaceResultActivity extends BaseFaceResultActivity {
         // The adapter must be attached before picking, because selection needs its items.
         pickRandomItem();
 
-        // While the view model reports processing, the selected item is unlocked at once.
+        // Once the view model reports the function unlocked, the selected item shows at once.
         // Otherwise it stays behind the overlay until unlocked.
-        if (viewModel.isProcessing()) {
+        if (viewModel.isUnlocked()) {
             hideLockOverlay();
             showSelectedItem();
         } else {
@@ -381,7 +381,7 @@ public class AncientFaceResultActivity extends BaseFaceResultActivity {
     }
 
     private void returnToCamera() {
-        NewCameraActivity.start(this, funcType, extra, originType == 2);
+        NewCameraActivity.start(this, funcType, rewarded, originType == 2);
         finish();
     }
 

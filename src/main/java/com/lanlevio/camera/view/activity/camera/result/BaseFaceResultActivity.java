@@ -34,7 +34,7 @@ import ads.sdk.core.reward.RewardVideoAd;
  */
 public abstract class BaseFaceResultActivity extends BaseActivity {
     public static final String EXTRA_FUNC_TYPE = "func_type";
-    public static final String EXTRA_EXTRA = "extra";
+    public static final String EXTRA_REWARDED = "extra";
     public static final String EXTRA_ORIGIN_TYPE = "origin_type";
     public static final String EXTRA_DETECT_INFO = "face_detect_info";
 
@@ -44,16 +44,16 @@ public abstract class BaseFaceResultActivity extends BaseActivity {
     protected BaseFaceViewModel viewModel;
     protected int funcType;
     /** The function was unlocked by a reward video before the photo was taken. */
-    protected boolean extra;
+    protected boolean rewarded;
     /** Where the photo came from (2: the camera's album). */
     protected int originType;
 
     private boolean retainShown;
 
-    public static Intent buildIntent(Context context, Class<?> cls, int funcType, boolean extra, int originType) {
+    public static Intent buildIntent(Context context, Class<?> cls, int funcType, boolean rewarded, int originType) {
         Intent intent = new Intent(context, cls);
         intent.putExtra(EXTRA_FUNC_TYPE, funcType);
-        intent.putExtra(EXTRA_EXTRA, extra);
+        intent.putExtra(EXTRA_REWARDED, rewarded);
         intent.putExtra(EXTRA_ORIGIN_TYPE, originType);
         return intent;
     }
@@ -62,15 +62,15 @@ public abstract class BaseFaceResultActivity extends BaseActivity {
     protected void initView(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         funcType = intent.getIntExtra(EXTRA_FUNC_TYPE, 0);
-        extra = intent.getBooleanExtra(EXTRA_EXTRA, false);
+        rewarded = intent.getBooleanExtra(EXTRA_REWARDED, false);
         originType = intent.getIntExtra(EXTRA_ORIGIN_TYPE, 0);
         viewModel = BaseFaceViewModel.createForType(this, funcType);
         FaceDetectInfo info = (FaceDetectInfo) intent.getSerializableExtra(EXTRA_DETECT_INFO);
         if (info != null) {
             viewModel.setFaceDetectInfo(info);
         }
-        if (extra) {
-            viewModel.setProcessing(true);
+        if (rewarded) {
+            viewModel.setUnlocked(true);
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class BaseFaceResultActivity extends BaseActivity {
         if (isFinishing()) {
             return;
         }
-        viewModel.setProcessing(true);
+        viewModel.setUnlocked(true);
         onUnlocked();
         // Result screens that wait for the unlock (the ancient one) show the item on this event.
         viewModel.saveEvent.setValue(true);

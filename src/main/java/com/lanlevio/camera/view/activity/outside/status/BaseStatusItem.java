@@ -16,37 +16,37 @@ public abstract class BaseStatusItem implements StatusItem{
      * The notification type. The constructor and the subclasses' getLottiePath switch on it.
      */
     protected int type;
-    protected @Nullable NotificationCopy iconSource;
+    protected @Nullable NotificationCopy copySource;
 
     protected BaseStatusItem(int type) {
         this.type = type;
 
         // Only types 6, 7, 8, 9, 13, 14, 15 and 16 get a copy source. For any other type
-        // iconSource stays null.
+        // copySource stays null.
         switch (type) {
             case 6:
-                iconSource = DeviceFeatures.getMemoryCopy();
+                copySource = DeviceFeatures.getMemoryCopy();
                 break;
             case 7:
-                iconSource = DeviceFeatures.getUnlockCopy();
+                copySource = DeviceFeatures.getUnlockCopy();
                 break;
             case 8:
-                iconSource = DeviceFeatures.getSecurityCopy();
+                copySource = DeviceFeatures.getSecurityCopy();
                 break;
             case 9:
-                iconSource = DeviceFeatures.getChargeCopy();
+                copySource = DeviceFeatures.getChargeCopy();
                 break;
             case 13:
-                iconSource = DeviceFeatures.getUnplugCopy();
+                copySource = DeviceFeatures.getUnplugCopy();
                 break;
             case 14:
-                iconSource = DeviceFeatures.getOverheatCopy();
+                copySource = DeviceFeatures.getOverheatCopy();
                 break;
             case 15:
-                iconSource = DeviceFeatures.getLockCopy();
+                copySource = DeviceFeatures.getLockCopy();
                 break;
             case 16:
-                iconSource = DeviceFeatures.getBatteryCopy();
+                copySource = DeviceFeatures.getBatteryCopy();
                 break;
         }
     }
@@ -68,21 +68,21 @@ public abstract class BaseStatusItem implements StatusItem{
      */
     @Override
     public String getTitle() {
-        return pickRandom(iconSource == null ? null : iconSource.titles, "警告⚠️");
+        return pickRandom(copySource == null ? null : copySource.titles, "警告⚠️");
     }
 
     @Override
     public String getPrimaryText() {
-        return pickRandom(iconSource == null ? null : iconSource.primaryTexts, "请立即清理");
+        return pickRandom(copySource == null ? null : copySource.primaryTexts, "请立即清理");
     }
 
     @Override
     public String getSecondaryText() {
-        return pickRandom(iconSource == null ? null : iconSource.secondaryTexts, "深度清理");
+        return pickRandom(copySource == null ? null : copySource.secondaryTexts, "深度清理");
     }
 
     @Override
     public String getFallbackText() {
-        return pickRandom(iconSource == null ? null : iconSource.fallbackTexts, "立即清理");
+        return pickRandom(copySource == null ? null : copySource.fallbackTexts, "立即清理");
     }
 }

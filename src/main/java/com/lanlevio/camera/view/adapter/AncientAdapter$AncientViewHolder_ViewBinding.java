@@ -16,11 +16,11 @@ import com.lanlevio.camera.R;
  * Fills the holder's three views from the item layout. A required lookup throws if its id is
  * missing, so the layout must keep all three.
  */
-public class AncientAdapter$ExoticViewHolder_ViewBinding implements Unbinder {
-  private AncientAdapter.ExoticViewHolder target;
+public class AncientAdapter$AncientViewHolder_ViewBinding implements Unbinder {
+  private AncientAdapter.AncientViewHolder target;
 
   @UiThread
-  public AncientAdapter$ExoticViewHolder_ViewBinding(AncientAdapter.ExoticViewHolder target,
+  public AncientAdapter$AncientViewHolder_ViewBinding(AncientAdapter.AncientViewHolder target,
       View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class AncientAdapter$ExoticViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    AncientAdapter.ExoticViewHolder target = this.target;
+    AncientAdapter.AncientViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Clearing target first makes a second unbind throw at the check above.
     this.target = null;
